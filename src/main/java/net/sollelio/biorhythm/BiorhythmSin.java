@@ -149,6 +149,8 @@ public class BiorhythmSin extends View {
      */
     void bindData(Calendar calendar, int position) {
         this.position = position;
+        // Set here as well as in onDraw, so the page's day is known before it is first drawn.
+        mDaysFromBirthToOrigin = position * mParams.mDayInView;
         this.dateOfBirth = calendar;
         invalidate();
     }

@@ -10,6 +10,32 @@ import java.util.Hashtable;
 public class StaticData {
 
 	/**
+	 * Time zone of the lunar calendar, in hours from GMT.
+	 */
+	public static final int timezone = 7;
+
+	/**
+	 * Day names indexed by SolarDate.mDayOfWeek, 0 for Sunday to 6 for Saturday.
+	 */
+	public static final String[] arrayWeekdayVN = new String[] { "Chủ Nhật", "Thứ Hai", "Thứ Ba", "Thứ Tư", "Thứ Năm",
+			"Thứ Sáu", "Thứ Bảy" };
+
+	/**
+	 * Nạp âm of each can-chi pair, by the same 1-based row as rulerLucthaphoagiap; row 0 is unused.
+	 */
+	public static final String[] arrayDesNguHanh60 = new String[] { "",
+			"Hải Trung Kim", "Hải Trung Kim", "Lư Trung Hỏa", "Lư Trung Hỏa", "Đại Lâm Mộc", "Đại Lâm Mộc",
+			"Lộ Bàng Thổ", "Lộ Bàng Thổ", "Kiếm Phong Kim", "Kiếm Phong Kim", "Sơn Đầu Hỏa", "Sơn Đầu Hỏa",
+			"Giản Hạ Thủy", "Giản Hạ Thủy", "Thành Đầu Thổ", "Thành Đầu Thổ", "Bạch Lạp Kim", "Bạch Lạp Kim",
+			"Dương Liễu Mộc", "Dương Liễu Mộc", "Tuyền Trung Thủy", "Tuyền Trung Thủy", "Ốc Thượng Thổ", "Ốc Thượng Thổ",
+			"Tích Lịch Hỏa", "Tích Lịch Hỏa", "Tùng Bách Mộc", "Tùng Bách Mộc", "Trường Lưu Thủy", "Trường Lưu Thủy",
+			"Sa Trung Kim", "Sa Trung Kim", "Sơn Hạ Hỏa", "Sơn Hạ Hỏa", "Bình Địa Mộc", "Bình Địa Mộc",
+			"Bích Thượng Thổ", "Bích Thượng Thổ", "Kim Bạch Kim", "Kim Bạch Kim", "Phú Đăng Hỏa", "Phú Đăng Hỏa",
+			"Thiên Hà Thủy", "Thiên Hà Thủy", "Đại Trạch Thổ", "Đại Trạch Thổ", "Thoa Xuyến Kim", "Thoa Xuyến Kim",
+			"Tang Đố Mộc", "Tang Đố Mộc", "Đại Khê Thủy", "Đại Khê Thủy", "Sa Trung Thổ", "Sa Trung Thổ",
+			"Thiên Thượng Hỏa", "Thiên Thượng Hỏa", "Thạch Lựu Mộc", "Thạch Lựu Mộc", "Đại Hải Thủy", "Đại Hải Thủy" };
+
+	/**
 	 * Three rows of 30 ints. Row 0 repeats 3,4,5,2,1,0 every six cells and uses only 0–5. Rows 1
 	 * and 2 repeat every eight cells and use 6–13 and 14–21. Together the values cover 0–21, the
 	 * same range as the 22 indices of arrayKhongMinhXuatHanh.

@@ -52,12 +52,12 @@ public class SolarTerm {
 		
 		SolarTerm sl = new SolarTerm(date.clonedate());
 		 
-		solarLongitude = LunarSolar.Term24GMT7(date.mDay, date.mMonth, date.mYear);
+		solarLongitude = (long) LunarSolar.Term24GMT7(date.mDay, date.mMonth, date.mYear);
 		sl.mTerm = (int) solarLongitude;
 		int term_base = (int) solarLongitude;
 		date.addDays(1);
 	
-		solarLongitude = LunarSolar.Term24GMT7(date.mDay, date.mMonth, date.mYear);
+		solarLongitude = (long) LunarSolar.Term24GMT7(date.mDay, date.mMonth, date.mYear);
 		// A change between this day and the next marks this day as exact. The term is then taken
 		// from the next day's value.
 		if (term_base != (int) solarLongitude) {
@@ -73,7 +73,7 @@ public class SolarTerm {
 			do {
 				 
 				dateEnd.addDays(1);
-				solarLongitudeCopy = LunarSolar.Term24GMT7(dateEnd.mDay, dateEnd.mMonth, dateEnd.mYear);
+				solarLongitudeCopy = (long) LunarSolar.Term24GMT7(dateEnd.mDay, dateEnd.mMonth, dateEnd.mYear);
 				 
 			} while ((int) solarLongitudeCopy == term_base);
 			sl.mTermSecond = (int) solarLongitudeCopy;
@@ -91,7 +91,7 @@ public class SolarTerm {
 			// not the first day on term_base.
 			do {
 				dateStart.addDays(-1);
-				solarLongitudeCopy = LunarSolar.Term24GMT7(dateStart.mDay, dateStart.mMonth, dateStart.mYear);
+				solarLongitudeCopy = (long) LunarSolar.Term24GMT7(dateStart.mDay, dateStart.mMonth, dateStart.mYear);
 				prevSolarLongitude = solarLongitudeCopy;
 			} while ((int) prevSolarLongitude == term_base);
 			sl.mTermFirst = sl.mTerm;
