@@ -111,9 +111,11 @@ public class BiorhythmFragment extends Fragment {
         });
 
         // Writes year, month and day into the adapter's own Calendar object. Time-of-day fields
-        // are left unchanged. MONTH is already zero-based, so no adjustment is needed.
-        if(people !=null){
-            Calendar mCalendar = new SolarDate(people.getDate()).toCalendaer();
+        // are left unchanged. MONTH is already zero-based, so no adjustment is needed. Without a
+        // picked person, the birth date saved under "ckshngaysinh" is used when there is one.
+        String ngaysinh = people != null ? people.getDate() : common.Config.getString(getContext(), "ckshngaysinh", null);
+        if(ngaysinh !=null){
+            Calendar mCalendar = new SolarDate(ngaysinh).toCalendaer();
             biorhythmRecycler.biorhythmAdapter.getDateOfBirth().set(mCalendar.get(Calendar.YEAR),
                     mCalendar.get(Calendar.MONTH),mCalendar.get(Calendar.DAY_OF_MONTH));
         }
@@ -153,7 +155,10 @@ public class BiorhythmFragment extends Fragment {
                     public void run() {
                         BiorhythmSin sin = biorhythmRecycler.getCurrentBiorView();
                         if (sin != null) {
-                            biorhythmRecycler.smoothScrollBy((int) sin.dayPassToCoor(passToday),0);
+                            int dxpx = (int) sin.dayPassToCoor(passToday);
+                            biorhythmRecycler.smoothScrollBy(dxpx,0);
+                            // No scroll happens for 0, so the idle listener would not report it.
+                            if (dxpx == 0) updateAfterScroll(sin);
                         }
                     }
                 }, 200);

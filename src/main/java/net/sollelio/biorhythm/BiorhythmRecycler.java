@@ -112,6 +112,9 @@ public class BiorhythmRecycler extends RecyclerView {
                             int dxpx = (int) biorhythmSin.dayPassToCoor(passToday);
 
                             smoothScrollBy(dxpx, 0);
+                            // No scroll happens for 0, so the idle listener would not report it.
+                            if (dxpx == 0 && listenerValueChange != null)
+                                listenerValueChange.changeVal(biorhythmSin);
                         }
                     }
                 }, 200);
