@@ -132,6 +132,7 @@ public class EditPeopleFrag extends Fragment {
             if (getContext() != null)
                 newFragment.mTitle = getContext().getString(R.string.chonngaysinh);
             newFragment.m_show_namnu = 0;
+            newFragment.m_gioitinh = people.isGender();
             newFragment.setContext(getContext());
             // The dialog opens on the person's current birthday.
             newFragment.setPdlDate(new SolarDate(people.getDate()));
