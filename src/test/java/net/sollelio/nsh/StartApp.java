@@ -39,8 +39,8 @@ public class StartApp {
                 shadowOf(splash).getNextStartedActivity()).setup().visible().get();
         BottomNavigationView navigation = activity.findViewById(R.id.navigation);
 
-        int[] tabs = {R.id.navigation_home, R.id.navigation_people};
-        String[] names = {"chart", "people"};
+        int[] tabs = {R.id.navigation_home, R.id.navigation_people, R.id.navigation_help};
+        String[] names = {"chart", "people", "help"};
         for (int i = 0; i < tabs.length; i++) {
             navigation.setSelectedItemId(tabs[i]);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
