@@ -9,10 +9,10 @@ import java.util.Calendar;
 
 import net.sollelio.canchi.PersonInfo;
 import net.sollelio.canchi.SearchSao;
+import net.sollelio.canchi.SolarTerm;
 import net.sollelio.canchi.StarDef;
 import net.sollelio.xtbase.StaticGlobal;
 import net.sollelio.xtbase.common;
-import net.sollelio.xtbase.term.SolarTerm;
 
 /**
  * Holds the selected solar date and its lunar conversion, and caches the solar term and the
