@@ -679,6 +679,8 @@ public class common {
 
 		//Bool---------------------------------------------
 		public static String mConfigShowWeekBar = "mConfigShowWeekBar";
+		//String-------------------------------------------
+		public static String mConfigUrlArticles = "mConfigUrlArticles";
 		//-------------------------------------------------
 
 		public static void saveString(Context context, String name, String value) {

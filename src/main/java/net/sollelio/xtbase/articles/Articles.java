@@ -74,7 +74,7 @@ public class Articles {
         }
 
         String[] requests = {
-                "https://content.example/api/xdkt",
+                common.Config.getString(mContext, common.Config.mConfigUrlArticles, "https://content.example/api/xdkt"),
                 CallApi.createApi("xdktListArticlePhongThuy", jparam1)
         };
 
