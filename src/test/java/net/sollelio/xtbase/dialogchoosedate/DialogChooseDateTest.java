@@ -117,6 +117,7 @@ public class DialogChooseDateTest {
         assertEquals(View.INVISIBLE, today.getVisibility());
 
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(confirmed);
     }
 }
