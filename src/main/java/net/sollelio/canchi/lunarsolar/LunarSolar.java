@@ -111,8 +111,7 @@ public class LunarSolar extends LunarSolarCore {
         if(dashboard==null)dashboard = new LularDashboard();
 
         // The cache key is the solar date only; it is stored as a copy, so later changes to
-        // mSolarDate are detected. Person info is not part of the key, so after setPersonInfo on
-        // the same date the age flags keep their earlier values.
+        // mSolarDate are detected. setPersonInfo drops the cache, so a new owner is computed again.
         if (dashboard.date == null || !dashboard.date.equals(mSolarDate)) {
             if (dashboard.date == null) dashboard.date = new SolarDate(mSolarDate);
             else dashboard.date.set(mSolarDate);
@@ -261,6 +260,7 @@ public class LunarSolar extends LunarSolarCore {
             mPersonInfo.set(day, month, inputyear, isSolar);
         }
         mPersonInfo.save();
+        dashboard = null;
     }
     /**
      * Stays null when nothing is stored under the key, i.e. the read returns the default.

@@ -179,8 +179,8 @@ public class LunarSolarCore implements Serializable {
 		DL = DL + (0.019993 - 0.000101 * T) * Math.sin(dr * 2 * M) + 0.000290 * Math.sin(dr * 3 * M);
 		double L = L0 + DL;
 		L = L * dr;
-		// Removes whole turns so that L, in radians, is below 2π.
-		L = L - M_PI * 2 * ((int) (L / (M_PI * 2)));
+		// Removes whole turns, with a floor, so that L, in radians, is from 0 to below 2π.
+		L = L - M_PI * 2 * Math.floor(L / (M_PI * 2));
 		return Math.abs(L);
 	}
 

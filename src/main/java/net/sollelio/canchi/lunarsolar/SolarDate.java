@@ -564,7 +564,7 @@ public class SolarDate {
 		// The weekday comes from a 28-year cycle counted from 1900, a per-month offset, and one
 		// extra for months after February. Example: 1/1/2000 gives ft 43, then (43 + 10) % 7 = 4,
 		// then (4 + 1 + 1) % 7 = 6, which is Saturday.
-		double ft = Math.floor((namx - 21) % 28 + ddx + ngthuong);
+		double ft = Math.floor(Math.floorMod(namx - 21, 28) + ddx + ngthuong);
 		mDayOfWeek = ((int) ((ft + Math.floor(ft / 4.0)) % 7) + mDay + 1) % 7;
 
 	}

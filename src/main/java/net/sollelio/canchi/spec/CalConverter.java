@@ -41,8 +41,9 @@ public class CalConverter {
 	public static RawLunarDate computeLunarDate(int day, int month, int year) {
 		int jd = LunarSolarCore.jdFromDate(day, month, year);
 		LunarYear lunarYear = getLunarYear(year);
-		// A day before this year's lunar new year belongs to the previous lunar year.
-		if (jd < lunarYear.getMonths()[0].jd)
+		// A day before this year's lunar new year, or in a year without data, belongs to the
+		// previous lunar year.
+		if (lunarYear == LunarYear.DUMMY || jd < lunarYear.getMonths()[0].jd)
 			lunarYear = getLunarYear(year - 1);
 
 		RawLunarDate[] months = lunarYear.getMonths();

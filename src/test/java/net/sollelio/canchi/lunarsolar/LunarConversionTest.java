@@ -55,6 +55,21 @@ public class LunarConversionTest {
     }
 
     @Test
+    public void edgesOfTheData() {
+        // The new moon of 24/1/1925 fell at 21:45 in UTC+7.
+        assertLunar(lunar(24, 1, 1925), 1, 1, 1925, false);
+        assertLunar(lunar(23, 1, 1925), 29, 12, 1924, false);
+        // 2200 has no data: a day before its Tết belongs to 2199, the last year held.
+        assertLunar(lunar(10, 1, 2200), 24, 11, 2199, false);
+    }
+
+    @Test
+    public void weekdayBefore1921() {
+        // 3/6/1910 was a Friday.
+        assertEquals(5, new SolarDate(3, 6, 1910).mDayOfWeek);
+    }
+
+    @Test
     public void missingLeapMonthGivesNoDate() {
         assertFalse(lunar(1, 1, 2024).m_nhuan);
         assertArrayEquals(new int[]{0, 0, 0}, LunarSolarCore.Lunar2Solar(1, 5, 2024, true, 7));

@@ -71,18 +71,20 @@ public class LunarSolarTest {
 
     @Test
     public void ownerWhoseYearClashesTurnsTheDayBad() {
-        StarDef report = day(15, 8, 2024).getDashboard().getReport();
+        LunarSolar day = day(15, 8, 2024);
+        StarDef report = day.getDashboard().getReport();
         assertEquals("<b>Ngày Trung Bình<b>", report.name);
 
-        // Born in the year Ất Tỵ, which clashes with the day Tân Hợi.
-        day(1, 1, 2024).setPersonInfo(15, 6, 1965, true);
-        LunarSolar day = day(15, 8, 2024);
-        assertEquals("Ất Tỵ", ((LunarDate) day.getPinfo().get(PersonInfo.WhatGet.NGAYAM)).get(LunarDate.WHATGET.CANCHI_NAM).toString());
+        // Born in the year Ất Tỵ, which clashes with the day Tân Hợi; the same object computes again.
+        day.setPersonInfo(15, 6, 1965, true);
         LularDashboard dashboard = day.getDashboard();
         assertTrue(dashboard.isXungBanMenh);
         report = dashboard.getReport();
         assertEquals("<b>Ngày Xấu<b>", report.name);
         assertTrue(report.des.contains("<b>Xung khắc bản mệnh</b>"));
+        day = day(15, 8, 2024);
+        assertEquals("Ất Tỵ", ((LunarDate) day.getPinfo().get(PersonInfo.WhatGet.NGAYAM)).get(LunarDate.WHATGET.CANCHI_NAM).toString());
+        assertTrue(day.getDashboard().isXungBanMenh);
 
         PersonInfo owner = new PersonInfo();
         owner.restore();
@@ -116,6 +118,10 @@ public class LunarSolarTest {
         assertEquals("Giữa Xuân Phân - Thanh Minh", term.getDetailTerm());
         assertEquals("Thanh Minh", term.getNameTermSecond());
         assertEquals(14, term.dayToNextTerm());
+
+        // Before 1999 the sun's longitude is below zero until whole turns are removed.
+        day.toLunar(21, 3, 1990);
+        assertEquals("Xuân Phân", day.getTerm().getDetailTerm());
 
         // The day before a term of 0, 6, 12 or 18 is Tứ Ly.
         LularDashboard dashboard = day(19, 3, 2024).getDashboard();
