@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,8 +21,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-import net.sollelio.nsh.PdlSplash;
 import net.sollelio.xtbase.R;
+import net.sollelio.xtbase.StaticGlobal;
 import net.sollelio.xtbase.common;
 
 import org.junit.After;
@@ -43,7 +44,6 @@ public class ArticleFragementTest {
 
     @Before
     public void start() throws Exception {
-        Robolectric.buildActivity(PdlSplash.class).setup();
         Robolectric.setupContentProvider(PicassoProvider.class);
         service = ContentService.start(0, Paths.get("stubs"));
         common.Config.saveString(RuntimeEnvironment.getApplication(), common.Config.mConfigUrlArticles,
@@ -57,6 +57,9 @@ public class ArticleFragementTest {
 
     private ArticleFragement show() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        StaticGlobal.mMetricsScreen = new DisplayMetrics();
+        host.getWindowManager().getDefaultDisplay().getMetrics(StaticGlobal.mMetricsScreen);
+        StaticGlobal.set(host);
         ArticleFragement articles = new ArticleFragement();
         articles.setUrl("phongthuy");
         articles.mTitle = "Phong thủy";
