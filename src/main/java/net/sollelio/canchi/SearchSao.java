@@ -91,11 +91,12 @@ public class SearchSao extends StaticData {
     /**
      * criterion is used as the table name. Columns are read by position: column 0 becomes name and
      * column 1 becomes des. So cols must list them in that order and hold at least two. When no
-     * rows match, the list is empty.
+     * rows match, or the database cannot be opened, the list is empty.
      */
     public static List<StarDef> QueryStar(String criterion, String[] cols, String whereClause, String[] whereValues) {
         List<StarDef> models = new ArrayList<StarDef>();
         SQLiteDatabase dbs = GetDb();
+        if (dbs == null) return models;
         Cursor c = dbs.query(criterion, cols, whereClause, whereValues, null, null, null, null);
 
         c.moveToFirst();
@@ -118,13 +119,14 @@ public class SearchSao extends StaticData {
 
     public static StarDef getQuote() {
         SQLiteDatabase dbs = GetDb();
+        if (dbs == null) return new StarDef();
 
         // Picks a random quote among the least viewed ones
         String sql_asset = "select author, quote, id, view from quote2017 ORDER BY View ASC LIMIT 1 OFFSET " + new Random().nextInt(2000);
 
         // The offset is random in 0..1999 over rows sorted by ascending view count, so only the
         // 2000 least viewed rows can be picked. When the offset passes the last row the cursor is
-        // empty. Then star keeps a null name and des, and Id stays 0.
+        // empty. Then star keeps an empty name and des, and Id stays 0.
         Cursor c = dbs.rawQuery(sql_asset, new String[]{});
 
         c.moveToFirst();

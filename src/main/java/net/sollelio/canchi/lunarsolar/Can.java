@@ -24,7 +24,7 @@ public class Can {
 		int rs = 0;
 		for (String c : m_cantext)
 		{
-			if(c== s) return rs;
+			if(c.contentEquals(s)) return rs;
 			rs++;
 		}
 		return -1;
@@ -36,7 +36,7 @@ public class Can {
         int rs = 0;
         for (String c : m_cantextascii)
         {
-            if(c== s) return rs;
+            if(c.contentEquals(s)) return rs;
             rs++;
         }
         return -1;
@@ -63,9 +63,7 @@ public class Can {
 	}
     static public int countInDecrease(int canId, int count)
     {
-        int rs = (canId + count) % 10;
-        if(rs < 0)
-            rs = rs * (-1);
+        int rs = Math.floorMod(canId + count, 10);
         return (rs !=0)? rs : 10;
     }
 	static public int Next(int canId)

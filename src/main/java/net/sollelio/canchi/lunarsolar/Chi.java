@@ -20,13 +20,11 @@ public class Chi {
     public static final String m_space = " ";
 
     /**
-     * A negative remainder has its sign dropped, so Tý (1) with count -4 gives 3. A zero remainder
-     * gives 12.
+     * Counts round the cycle in either direction, so Tý (1) with count -4 gives 9 (Thân). A zero
+     * remainder gives 12.
      */
     public static int countInDecrease(int chiId, int count) {
-        int rs = (chiId + count) % 12;
-        if (rs < 0)
-            rs = rs * (-1);
+        int rs = Math.floorMod(chiId + count, 12);
         return (rs != 0) ? rs : 12;
     }
 
@@ -46,7 +44,7 @@ public class Chi {
     static public int get(CharSequence s) {
         int rs = 0;
         for (CharSequence c : m_chitext) {
-            if (c == s) return rs;
+            if (c.toString().contentEquals(s)) return rs;
             rs++;
         }
         return -1;
@@ -59,7 +57,7 @@ public class Chi {
     static public int getascii(CharSequence s) {
         int rs = 0;
         for (CharSequence c : m_chitextascii) {
-            if (c == s) return rs;
+            if (c.toString().contentEquals(s)) return rs;
             rs++;
         }
         return -1;

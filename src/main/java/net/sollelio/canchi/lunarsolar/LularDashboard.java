@@ -159,25 +159,25 @@ public class LularDashboard {
         }
 
         if (isBad) {
-            report.name = "<b>Ngày Xấu<b>";
+            report.name = "<b>Ngày Xấu</b>";
             report.point = 0;
         } else if (isNormal) {
-            report.name = "<b>Ngày Trung Bình<b>";
+            report.name = "<b>Ngày Trung Bình</b>";
             report.point = 2;
         } else {
             // Reached only when no flag fired, so both the Nhị Thập Bát Tú and the trực are good
             // here.
-            report.name = "<b>Ngày Trung Bình<b>";
+            report.name = "<b>Ngày Trung Bình</b>";
             report.point = 2;
 
             // Needs both conditions: at least as many starred good stars as starred bad ones, and
             // at least as many good stars overall.
             if (daicat >= daihung && tongsaotot >= tongsaoxau) {
-                report.name = "<b>Ngày Rất Tốt<b>";
+                report.name = "<b>Ngày Rất Tốt</b>";
                 report.point = 1;
                 report.des += "<br>\t\t-\tNgày này không phạm Kiêng Kỵ, có sao tốt áp chế sao xấu";
             } else if (tongsaotot >= tongsaoxau) {
-                report.name = "<b>Ngày Tốt<b>";
+                report.name = "<b>Ngày Tốt</b>";
                 report.point = 1;
                 report.des += "<br>\t\t-\tNgày này có nhiều sao tốt";
             } else {

@@ -109,7 +109,7 @@ public class LunarDate
     public boolean getm_fullmonth(){
         //kiem tra thang am du 30 hay thieu 29 ngay: xem ngay sau ngay 29 co phai ngay 30 khong
         if(!_full_month_caculated){
-            int[] dd=LunarSolarCore.Lunar2Solar(29,thang,nam);
+            int[] dd=LunarSolarCore.Lunar2Solar(29,thang,nam,m_nhuan,7);
             SolarDate s=new SolarDate(dd[0],dd[1],dd[2]);
             s.addDays(1);
             LunarDate k=LunarSolarCore.Solar2Lunar(s.mDay,s.mMonth,s.mYear,7, null);

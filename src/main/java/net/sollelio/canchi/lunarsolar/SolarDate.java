@@ -318,8 +318,8 @@ public class SolarDate {
 	 */
 	public boolean isLeapyear()
 	{
-		// Any year divisible by 4 counts as leap.
-		return (mYear % 4 == 0 || mYear % 100 == 0 || mYear % 400 == 0 || mYear % 1000 == 0);
+		// Gregorian rule: divisible by 4, except century years not divisible by 400.
+		return (mYear % 4 == 0 && mYear % 100 != 0) || mYear % 400 == 0;
 	}
 
 	/**
@@ -583,9 +583,10 @@ public class SolarDate {
 		long mathis = cthis.getTime().getTime();
 		long matoc = cdate.getTime().getTime();
 
-		// The millisecond difference is divided by one day and truncated toward zero; the result
-		// is positive when date is later.
-		long number = (matoc - mathis) / (1000L * 60L * 60L * 24L);
+		// The millisecond difference is divided by one day and rounded to the nearest day, so a
+		// clock tick between the two reads or a daylight-saving hour does not lose a day; the
+		// result is positive when date is later.
+		long number = Math.round((matoc - mathis) / (1000.0 * 60 * 60 * 24));
 
 		return (int) number;
 	}

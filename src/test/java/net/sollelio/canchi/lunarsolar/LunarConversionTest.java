@@ -70,6 +70,17 @@ public class LunarConversionTest {
     }
 
     @Test
+    public void namesAndCountsAcrossTheCycles() {
+        assertEquals(Can.Giap, Can.get(new StringBuilder("Giáp")));
+        assertEquals(Can.Quy, Can.getascii(new StringBuilder("quy")));
+        assertEquals(Chi.Ti, Chi.get(new StringBuilder("Tý")));
+        assertEquals(Chi.Hoi, Chi.getascii(new StringBuilder("hoi")));
+        // Four back from Tý is Thân; three back from Giáp is Tân.
+        assertEquals(Chi.Than, Chi.countInDecrease(Chi.Ti, -4));
+        assertEquals(Can.Tan, Can.countInDecrease(Can.Giap, -3));
+    }
+
+    @Test
     public void missingLeapMonthGivesNoDate() {
         assertFalse(lunar(1, 1, 2024).m_nhuan);
         assertArrayEquals(new int[]{0, 0, 0}, LunarSolarCore.Lunar2Solar(1, 5, 2024, true, 7));

@@ -14,6 +14,7 @@ import java.util.List;
 
 import net.sollelio.biorhythm.NSHActivity;
 import net.sollelio.canchi.PersonInfo;
+import net.sollelio.canchi.SearchSao;
 import net.sollelio.canchi.SolarTerm;
 import net.sollelio.canchi.StarDef;
 import net.sollelio.nsh.PdlSplash;
@@ -63,7 +64,7 @@ public class LunarSolarTest {
         assertTrue(dashboard.isKimThanSat);
         assertTrue(dashboard.isDuongCongKy);
         StarDef report = dashboard.getReport();
-        assertEquals("<b>Ngày Xấu<b>", report.name);
+        assertEquals("<b>Ngày Xấu</b>", report.name);
         assertEquals(0, report.point);
         assertTrue(report.des.contains("Phạm <b>Dương Công Kỵ</b>"));
         assertTrue(report.des.contains("Phạm <b>Kim Thần Sát</b>"));
@@ -73,14 +74,14 @@ public class LunarSolarTest {
     public void ownerWhoseYearClashesTurnsTheDayBad() {
         LunarSolar day = day(15, 8, 2024);
         StarDef report = day.getDashboard().getReport();
-        assertEquals("<b>Ngày Trung Bình<b>", report.name);
+        assertEquals("<b>Ngày Trung Bình</b>", report.name);
 
         // Born in the year Ất Tỵ, which clashes with the day Tân Hợi; the same object computes again.
         day.setPersonInfo(15, 6, 1965, true);
         LularDashboard dashboard = day.getDashboard();
         assertTrue(dashboard.isXungBanMenh);
         report = dashboard.getReport();
-        assertEquals("<b>Ngày Xấu<b>", report.name);
+        assertEquals("<b>Ngày Xấu</b>", report.name);
         assertTrue(report.des.contains("<b>Xung khắc bản mệnh</b>"));
         day = day(15, 8, 2024);
         assertEquals("Ất Tỵ", ((LunarDate) day.getPinfo().get(PersonInfo.WhatGet.NGAYAM)).get(LunarDate.WHATGET.CANCHI_NAM).toString());
@@ -102,6 +103,13 @@ public class LunarSolarTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done[0]);
         assertEquals("15/6/1970", ((SolarDate) owner.get(PersonInfo.WhatGet.NGAYDUONG)).toStringDate());
+    }
+
+    @Test
+    public void missingStarDatabaseGivesNoStars() {
+        // The star database file is not there, so it cannot be opened.
+        assertTrue(SearchSao.QueryStar("sao", new String[]{"name", "des"}, null, null).isEmpty());
+        assertEquals("", SearchSao.getQuote().name);
     }
 
     @Test
