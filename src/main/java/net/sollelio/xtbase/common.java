@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -159,13 +160,9 @@ public class common {
 	 * null.
 	 */
 	public static Object restoreObjectFrom(Context context, Object objDefault, String fileNameStore) {
-		try {
-			FileInputStream fileIn = context.openFileInput(fileNameStore);
-			ObjectInputStream in = new ObjectInputStream(fileIn);
-			Object obj = in.readObject();
-			fileIn.close();
-			in.close();
-			return obj;
+		try (FileInputStream fileIn = context.openFileInput(fileNameStore);
+			 ObjectInputStream in = new ObjectInputStream(fileIn)) {
+			return in.readObject();
 		} catch (IOException i) {
 		} catch (ClassNotFoundException c) {
 
@@ -402,8 +399,10 @@ public class common {
 	}
 
 	private static void shareImage(File file, Context context){
-		Uri uri = Uri.parse(file.getPath());
+		// A content URI from the app's FileProvider, which the receiving app is allowed to read.
+		Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
 		Intent intent = new Intent();
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		intent.setAction(Intent.ACTION_SEND);
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_SUBJECT, "");
@@ -495,16 +494,16 @@ public class common {
 		final static int PERMISSION_READATA_STORAGE = 2;
 
 		/**
-		 * Returns true as soon as any one of the six permissions is granted, because the whole AND
-		 * chain is negated. The dialog is reached only when all six are denied.
+		 * Returns true only when all six permissions are granted. The dialog is reached as soon as
+		 * one of them is denied.
 		 */
 		public static boolean requestPermisions(final Activity activity ,boolean requestModeAutoStart) {
 			if (!(ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED	
+					|| ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED
+					|| ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+					|| ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+					|| ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+					|| ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED	
 					)) {
 				return true;
 			}
@@ -543,15 +542,14 @@ public class common {
 		}
 
 		/**
-		 * Same rule as requestPermisions: true if any of these four is granted. The dialog then
-		 * asks only for the two storage permissions, under request code
-		 * PERMISSION_READATA_STORAGE.
+		 * Same rule as requestPermisions: true only if all four are granted. The dialog then asks
+		 * only for the two storage permissions, under request code PERMISSION_READATA_STORAGE.
 		 */
 		public static boolean requestPermisionsReadCard(final Activity activity ,boolean requestModeAutoStart) {
 			if (!(ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-					&& ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+					|| ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+					|| ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+					|| ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
 				return true;
 			}
 

@@ -56,8 +56,7 @@ public class ArticleDetail extends AppCompatActivity {
         mItem.mContent = i.getStringExtra("mContent");
         mItem.mDescription = i.getStringExtra("mDescription");
         mItem.mImg = i.getStringExtra("mImg");
-        // The adapter sends the title under the "mImg" key
-        mItem.mTitle = i.getStringExtra("mImg");
+        mItem.mTitle = i.getStringExtra("mTitle");
         mItem.mUrl = i.getStringExtra("mUrl");
 
         webView = findViewById(R.id.webview);

@@ -37,7 +37,7 @@ public class Articles {
     private void UpdateJson(String json) {
         try {
             JSONObject object = new JSONObject(json);
-            ARTICLES.clear();
+            List<Article> parsed = new ArrayList<>();
             JSONObject result = (JSONObject) object.get("result");
             JSONArray list = (JSONArray) result.get("list");
             int length = list.length();
@@ -52,9 +52,12 @@ public class Articles {
                 demo.mTitle = jresult.getString("title");
                 demo.mDescription = jresult.getString("description");
                 demo.mUrl = jresult.getString("url");
-                ARTICLES.add(demo);
+                parsed.add(demo);
             }
 
+            // The list changes only once the whole reply has parsed.
+            ARTICLES.clear();
+            ARTICLES.addAll(parsed);
             Save();
         } catch (JSONException e) {
             e.printStackTrace();

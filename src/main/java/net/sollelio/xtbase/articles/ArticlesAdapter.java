@@ -67,7 +67,7 @@ public class ArticlesAdapter
                     intent.putExtra("mContent", mItem.mContent);
                     intent.putExtra("mDescription", mItem.mDescription);
                     intent.putExtra("mImg", mItem.mImg);
-                    intent.putExtra("mImg", mItem.mTitle);
+                    intent.putExtra("mTitle", mItem.mTitle);
                     intent.putExtra("mUrl", mItem.mUrl);
                     mContext.startActivity(intent);
                 }

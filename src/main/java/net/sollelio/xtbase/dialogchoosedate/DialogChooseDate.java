@@ -97,6 +97,7 @@ public class DialogChooseDate extends DialogFragment {
         pdlChooseDate.SetDate(pdlDate);
         pdlChooseDate.setmDateList(m_show_day);
         pdlChooseDate.setmMonthList(m_show_month);
+        pdlChooseDate.setmYearList(m_show_year);
         pdlChooseDate.setmLularSolar(m_show_lularsolar);
         pdlChooseDate.setshowNamNu(m_show_namnu, m_gioitinh);
         builder.setView(view).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {

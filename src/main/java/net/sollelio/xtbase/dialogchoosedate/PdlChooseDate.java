@@ -34,17 +34,17 @@ public class PdlChooseDate extends LinearLayout {
     public LunarSolar mCurday = new LunarSolar();
     Button homnay;
     public PdlChooseDate(Context context) {
-        super(context);
+        this(context, null);
         if (mDateList == null)
             Init();
     }
 
     /**
-     * Only this constructor inflates the layout that Init searches for the four lists, the result
-     * text and the radio buttons.
+     * Every constructor comes here, which inflates the layout that Init searches for the four
+     * lists, the result text and the radio buttons.
      */
-    public PdlChooseDate(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public PdlChooseDate(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         common.getInflater(context).inflate(R.layout.datetime_daymonthyear, this, true);
         if (mDateList == null)
             Init();
@@ -72,8 +72,8 @@ public class PdlChooseDate extends LinearLayout {
         });
     }
 
-    public PdlChooseDate(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public PdlChooseDate(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
         if (mDateList == null)
             Init();
     }

@@ -30,7 +30,8 @@ public class EditPeopleFrag extends Fragment {
 
     /**
      * Static, so every instance shares it and it is not kept in the arguments. It must be set
-     * before onCreateView, or getName throws NullPointerException. Edits change this object in
+     * before onCreateView; a fragment that the system restores takes it back from the saved list
+     * by the position kept in onSaveInstanceState. Edits change this object in
      * place. Since saveJson writes PeopleList.PEOPLES, they persist only if this object is in that
      * list.
      */
@@ -52,6 +53,10 @@ public class EditPeopleFrag extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_edit_people, container, false);
+        if (people == null && savedInstanceState != null) {
+            PeopleList.loadJson();
+            people = PeopleList.PEOPLES.get(savedInstanceState.getInt("people"));
+        }
 
         hovaten = (EditText) view.findViewById(R.id.hovaten);
         hovaten.setText(people.getName());
@@ -98,6 +103,12 @@ public class EditPeopleFrag extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("people", PeopleList.PEOPLES.indexOf(people));
     }
 
     View.OnClickListener changedate = new View.OnClickListener() {

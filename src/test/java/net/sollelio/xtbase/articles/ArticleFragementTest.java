@@ -100,6 +100,7 @@ public class ArticleFragementTest {
 
         card(articles, 0).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(articles.articles.ARTICLES.get(0).mImg, open.getStringExtra("mImg"));
         ArticleDetail detail = Robolectric.buildActivity(ArticleDetail.class, open).setup().get();
         String page = shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("<h1>Hướng nhà hợp tuổi</h1>"));

@@ -120,4 +120,21 @@ public class DialogChooseDateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(confirmed);
     }
+
+    @Test
+    public void hiddenYearColumnAndAPickerMadeInCode() {
+        DialogChooseDate dialog = new DialogChooseDate();
+        dialog.setContext(activity);
+        dialog.m_show_year = View.GONE;
+        dialog.setPdlDate(new SolarDate(1, 1, 2000));
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, ((View) dialog.pdlChooseDate.mYearList.getParent().getParent()).getVisibility());
+
+        PdlChooseDate picker = new PdlChooseDate(activity);
+        activity.setContentView(picker);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.mCurday.mSolarDate.isToday());
+        assertEquals(View.INVISIBLE, picker.findViewById(R.id.homnay).getVisibility());
+    }
 }

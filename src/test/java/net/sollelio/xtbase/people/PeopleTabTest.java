@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,7 @@ public class PeopleTabTest {
 
     private static final String LAN = "{\"listpeople\":[{\"id\":1,\"name\":\"Lan\",\"birthday\":\"2/3/1995\",\"gender\":false}]}";
 
+    private ActivityController<NSHActivity> controller;
     private NSHActivity activity;
 
     @Before
@@ -47,7 +50,8 @@ public class PeopleTabTest {
         Robolectric.buildActivity(PdlSplash.class).setup();
         PeopleList.PEOPLES.clear();
         common.writeStringStorage("peoples.json", LAN);
-        activity = Robolectric.buildActivity(NSHActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(NSHActivity.class).setup().visible();
+        activity = controller.get();
     }
 
     private void selectTab(int id) {
@@ -136,6 +140,21 @@ public class PeopleTabTest {
         selectTab(R.id.navigation_home);
         BiorhythmFragment chart = (BiorhythmFragment) shown();
         assertEquals("Ngày sinh: 12/4/1988", text(chart.getView(), net.sollelio.biorhythm.R.id.textngaysinh));
+    }
+
+    @Test
+    public void appComesBackAfterItsProcessWasKilledInTheEditor() {
+        selectTab(R.id.navigation_people);
+        row(0).findViewById(R.id.icoEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        // A new process holds nothing static.
+        EditPeopleFrag.setPeople(null);
+        PeopleList.PEOPLES.clear();
+        activity = Robolectric.buildActivity(NSHActivity.class).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof BiorhythmFragment);
     }
 
     @Test
