@@ -35,8 +35,6 @@ public class PdlChooseDate extends LinearLayout {
     Button homnay;
     public PdlChooseDate(Context context) {
         this(context, null);
-        if (mDateList == null)
-            Init();
     }
 
     /**
@@ -74,8 +72,6 @@ public class PdlChooseDate extends LinearLayout {
 
     public PdlChooseDate(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        if (mDateList == null)
-            Init();
     }
 
     /**
