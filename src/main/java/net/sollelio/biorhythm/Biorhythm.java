@@ -79,20 +79,20 @@ class Biorhythm {
         return valueCycle(daysPast, CycleEmotional).perc;
     }
 
-    static double computeIntellectual(double dateOfBirth) {
-        return valueCycle(dateOfBirth, CycleIntellectual).perc;
+    static double computeIntellectual(double daysPast) {
+        return valueCycle(daysPast, CycleIntellectual).perc;
     }
 
-    static double computeIntuitive(double dateOfBirth) {
-        return valueCycle(dateOfBirth, CycleIntuitive).perc;
+    static double computeIntuitive(double daysPast) {
+        return valueCycle(daysPast, CycleIntuitive).perc;
     }
 
-    static double computeAesthetic(double dateOfBirth) {
-        return valueCycle(dateOfBirth, CycleAesthetic).perc;
+    static double computeAesthetic(double daysPast) {
+        return valueCycle(daysPast, CycleAesthetic).perc;
     }
 
-    static double computeSpiritual(double dateOfBirth) {
-        return valueCycle(dateOfBirth, CycleSpiritual).perc;
+    static double computeSpiritual(double daysPast) {
+        return valueCycle(daysPast, CycleSpiritual).perc;
     }
 
     //== Trình diễn phiên bản kết hợp năng lượng tăng lên/giảm đi

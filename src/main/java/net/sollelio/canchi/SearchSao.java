@@ -101,11 +101,11 @@ public class SearchSao extends StaticData {
 
         c.moveToFirst();
         while (!c.isAfterLast()) {
-            StarDef foo = new StarDef();
+            StarDef star = new StarDef();
 
-            foo.name = c.getString(0);
-            foo.des = c.getString(1);
-            models.add(foo);
+            star.name = c.getString(0);
+            star.des = c.getString(1);
+            models.add(star);
 
             c.moveToNext();
         }
@@ -219,20 +219,20 @@ public class SearchSao extends StaticData {
 
         // Every helper here returns -1 when its star does not apply, so only real star indexes
         // reach the list.
-        int var = getNienThanSat_KimThanSat(nam, N_chi);
-        if (var != -1) {
-            listStar.add(createStarDefBad(var));
+        int starIndex = getNienThanSat_KimThanSat(nam, N_chi);
+        if (starIndex != -1) {
+            listStar.add(createStarDefBad(starIndex));
         }
 
-        var = getNienThanSat_ThapAcDaiBai(nam, N_thang, N_can, N_chi);
-        if (var != -1) {
-            listStar.add(createStarDefBad(var));
+        starIndex = getNienThanSat_ThapAcDaiBai(nam, N_thang, N_can, N_chi);
+        if (starIndex != -1) {
+            listStar.add(createStarDefBad(starIndex));
         }
 
         // Ngay con nuoc
-        var = getNgayConNuoc(N_thang, N_ngay);
-        if (var != -1) {
-            listStar.add(createStarDefBad(var));
+        starIndex = getNgayConNuoc(N_thang, N_ngay);
+        if (starIndex != -1) {
+            listStar.add(createStarDefBad(starIndex));
         }
 
 
@@ -300,25 +300,25 @@ public class SearchSao extends StaticData {
      */
     public static StarDef60 getLucthapHoaGiapInfo(int chi, int can)
     {
-        // var is the row in both rulerLucthaphoagiap and arrayDesNguHanh60. The row layout is:
+        // row indexes both rulerLucthaphoagiap and arrayDesNguHanh60. The row layout is:
         // column 0 the element, 1-2 XungChi, 3-7 XungCan, 8-9 TuHinh.
-        int var = Chi.get60(chi,can);
+        int row = Chi.get60(chi,can);
 
-        StarDef60 foo = new StarDef60();
-        foo.name = Chi.getcanchi(chi,can).toString();
-        foo.element = StaticData.rulerLucthaphoagiap[var][0];
-        foo.des = StaticData.arrayDesNguHanh60[var].toString();
-        foo.initXung();
-        foo.XungChi1 = StaticData.rulerLucthaphoagiap[var][1];
-        foo.XungChi2 = StaticData.rulerLucthaphoagiap[var][2];
-        foo.XungCan1 = StaticData.rulerLucthaphoagiap[var][3];
-        foo.XungCan2 = StaticData.rulerLucthaphoagiap[var][4];
-        foo.XungCan3 = StaticData.rulerLucthaphoagiap[var][5];
-        foo.XungCan4 = StaticData.rulerLucthaphoagiap[var][6];
-        foo.XungCan5 = StaticData.rulerLucthaphoagiap[var][7];
-        foo.TuHinh1 = StaticData.rulerLucthaphoagiap[var][8];
-        foo.TuHinh2 = StaticData.rulerLucthaphoagiap[var][9];
-        return foo;
+        StarDef60 star = new StarDef60();
+        star.name = Chi.getcanchi(chi,can).toString();
+        star.element = StaticData.rulerLucthaphoagiap[row][0];
+        star.des = StaticData.arrayDesNguHanh60[row].toString();
+        star.initXung();
+        star.XungChi1 = StaticData.rulerLucthaphoagiap[row][1];
+        star.XungChi2 = StaticData.rulerLucthaphoagiap[row][2];
+        star.XungCan1 = StaticData.rulerLucthaphoagiap[row][3];
+        star.XungCan2 = StaticData.rulerLucthaphoagiap[row][4];
+        star.XungCan3 = StaticData.rulerLucthaphoagiap[row][5];
+        star.XungCan4 = StaticData.rulerLucthaphoagiap[row][6];
+        star.XungCan5 = StaticData.rulerLucthaphoagiap[row][7];
+        star.TuHinh1 = StaticData.rulerLucthaphoagiap[row][8];
+        star.TuHinh2 = StaticData.rulerLucthaphoagiap[row][9];
+        return star;
 
     }
 
@@ -328,7 +328,7 @@ public class SearchSao extends StaticData {
      */
     public static StarDef SearchNTBT(SolarDate date){
 
-        StarDef foo = new StarDef();
+        StarDef star = new StarDef();
 
         // The day count is offset by 8, and the next two lines fold it into 0..27. x % 28 + 1
         // gives 1..28, and 28 becomes 0, so the result equals (days + 9) mod 28. For a day count
@@ -337,234 +337,234 @@ public class SearchSao extends StaticData {
         nnj = nnj%28+1;
         nnj = nnj>=28?0:nnj;
 
-        // Only cases 0..27 exist, so any other value returns foo with its default fields. Each des
+        // Only cases 0..27 exist, so any other value returns star with its default fields. Each des
         // is split by '@': first a short verdict, then the verse lines.
         switch((int)nnj) {
             case 0:
-                foo.name = "Gi\u00e1c";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t, ri\u00eang mai t\u00e1ng x\u1ea5u@Gi\u00e1c tinh t\u1ecda t\u00e1c ch\u1ee7 vinh x\u01b0\u01a1ng,@Ngo\u1ea1i ti\u1ebfn \u0111i\u1ec1n t\u00e0i c\u1eadp n\u1eef lang,@Gi\u00e1 th\u00fa h\u00f4n nh\u00e2n sinh qu\u00fd t\u1eed,@V\u0103nh nh\u00e2n c\u1eadp \u0111\u1ec7 ki\u1ebfn Qu\u00e2n v\u01b0\u01a1ng.@Duy h\u1eefu t\u00e1ng mai b\u1ea5t kh\u1ea3 d\u1ee5ng,@Tam ni\u00ean chi h\u1eadu, ch\u1ee7 \u00f4n \u0111\u1eadu,@Kh\u1edfi c\u00f4ng tu tr\u00fac ph\u1ea7n m\u1ed9 \u0111\u1ecba,@\u0110\u01b0\u1eddng ti\u1ec1n l\u1eadp ki\u1ebfn ch\u1ee7 nh\u00e2n vong.";
-                foo.element = 5;
-                foo.sign = "Giao Long";
+                star.name = "Gi\u00e1c";
+                star.isGood = true;
+                star.des = "T\u1ed1t, ri\u00eang mai t\u00e1ng x\u1ea5u@Gi\u00e1c tinh t\u1ecda t\u00e1c ch\u1ee7 vinh x\u01b0\u01a1ng,@Ngo\u1ea1i ti\u1ebfn \u0111i\u1ec1n t\u00e0i c\u1eadp n\u1eef lang,@Gi\u00e1 th\u00fa h\u00f4n nh\u00e2n sinh qu\u00fd t\u1eed,@V\u0103nh nh\u00e2n c\u1eadp \u0111\u1ec7 ki\u1ebfn Qu\u00e2n v\u01b0\u01a1ng.@Duy h\u1eefu t\u00e1ng mai b\u1ea5t kh\u1ea3 d\u1ee5ng,@Tam ni\u00ean chi h\u1eadu, ch\u1ee7 \u00f4n \u0111\u1eadu,@Kh\u1edfi c\u00f4ng tu tr\u00fac ph\u1ea7n m\u1ed9 \u0111\u1ecba,@\u0110\u01b0\u1eddng ti\u1ec1n l\u1eadp ki\u1ebfn ch\u1ee7 nh\u00e2n vong.";
+                star.element = 5;
+                star.sign = "Giao Long";
                 break;
             case 1:
-                foo.name = "Cang";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@Can tinh t\u1ea1o t\u00e1c Tr\u01b0\u1edfng ph\u00f2ng \u0111\u01b0\u1eddng,@Th\u1eadp nh\u1eadt chi trung ch\u1ee7 h\u1eefu \u01b0\u01a1ng,@\u0110i\u1ec1n \u0111\u1ecba ti\u00eau ma, quan th\u1ea5t ch\u1ee9c,@\u0110\u1ea7u qu\u00e2n \u0111\u1ecbnh th\u1ecb h\u1ed5 lang th\u01b0\u01a1ng.@Gi\u00e1 th\u00fa, h\u00f4n nh\u00e2n d\u1ee5ng th\u1eed nh\u1eadt,@Nhi t\u00f4n, T\u00e2n ph\u1ee5 ch\u1ee7 kh\u00f4ng ph\u00f2ng,@Mai t\u00e1ng nh\u01b0\u1ee3c ho\u00e0n ph\u00f9ng th\u1eed nh\u1eadt,@\u0110\u01b0\u01a1ng th\u1eddi tai h\u1ecda, ch\u1ee7 tr\u00f9ng tang.";
-                foo.element = 3;
-                foo.sign = "R\u1ed3ng";
+                star.name = "Cang";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@Can tinh t\u1ea1o t\u00e1c Tr\u01b0\u1edfng ph\u00f2ng \u0111\u01b0\u1eddng,@Th\u1eadp nh\u1eadt chi trung ch\u1ee7 h\u1eefu \u01b0\u01a1ng,@\u0110i\u1ec1n \u0111\u1ecba ti\u00eau ma, quan th\u1ea5t ch\u1ee9c,@\u0110\u1ea7u qu\u00e2n \u0111\u1ecbnh th\u1ecb h\u1ed5 lang th\u01b0\u01a1ng.@Gi\u00e1 th\u00fa, h\u00f4n nh\u00e2n d\u1ee5ng th\u1eed nh\u1eadt,@Nhi t\u00f4n, T\u00e2n ph\u1ee5 ch\u1ee7 kh\u00f4ng ph\u00f2ng,@Mai t\u00e1ng nh\u01b0\u1ee3c ho\u00e0n ph\u00f9ng th\u1eed nh\u1eadt,@\u0110\u01b0\u01a1ng th\u1eddi tai h\u1ecda, ch\u1ee7 tr\u00f9ng tang.";
+                star.element = 3;
+                star.sign = "R\u1ed3ng";
                 break;
             case 2:
-                foo.name = "\u0110\u00ea";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@\u0110\u00ea tinh t\u1ea1o t\u00e1c ch\u1ee7 tai hung,@Ph\u00ed t\u1eadn \u0111i\u1ec1n vi\u00ean, th\u01b0\u01a1ng kh\u1ed1 kh\u00f4ng,@Mai t\u00e1ng b\u1ea5t kh\u1ea3 d\u1ee5ng th\u1eed nh\u1eadt,@Huy\u1ec1n th\u1eb1ng, \u0111i\u1ebfu kh\u1ea3, h\u1ecda tr\u00f9ng tr\u00f9ng,@Nh\u01b0\u1ee3c th\u1ecb h\u00f4n nh\u00e2n ly bi\u1ec7t t\u00e1n,@D\u1ea1 chi\u00eau l\u00e3ng t\u1eed nh\u1eadp ph\u00f2ng trung.@H\u00e0nh thuy\u1ec1n t\u1eafc \u0111\u1ecbnh t\u1ea1o h\u01b0\u1edbng m\u1ed9t,@C\u00e1nh sinh lung \u00e1ch, t\u1eed t\u00f4n c\u00f9ng.";
-                foo.element = 2;
-                foo.sign = "L\u1ea1c";
+                star.name = "\u0110\u00ea";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@\u0110\u00ea tinh t\u1ea1o t\u00e1c ch\u1ee7 tai hung,@Ph\u00ed t\u1eadn \u0111i\u1ec1n vi\u00ean, th\u01b0\u01a1ng kh\u1ed1 kh\u00f4ng,@Mai t\u00e1ng b\u1ea5t kh\u1ea3 d\u1ee5ng th\u1eed nh\u1eadt,@Huy\u1ec1n th\u1eb1ng, \u0111i\u1ebfu kh\u1ea3, h\u1ecda tr\u00f9ng tr\u00f9ng,@Nh\u01b0\u1ee3c th\u1ecb h\u00f4n nh\u00e2n ly bi\u1ec7t t\u00e1n,@D\u1ea1 chi\u00eau l\u00e3ng t\u1eed nh\u1eadp ph\u00f2ng trung.@H\u00e0nh thuy\u1ec1n t\u1eafc \u0111\u1ecbnh t\u1ea1o h\u01b0\u1edbng m\u1ed9t,@C\u00e1nh sinh lung \u00e1ch, t\u1eed t\u00f4n c\u00f9ng.";
+                star.element = 2;
+                star.sign = "L\u1ea1c";
                 break;
 
             case 3:
-                foo.name = "Ph\u00f2ng";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@Ph\u00f2ng tinh t\u1ea1o t\u00e1c \u0111i\u1ec1n vi\u00ean ti\u1ebfn,@Huy\u1ebft t\u00e0i ng\u01b0u m\u00e3 bi\u1ebfn s\u01a1n c\u01b0\u01a1ng,@C\u00e1nh chi\u00eau ngo\u1ea1i x\u1ee9 \u0111i\u1ec1n trang tr\u1ea1ch,@Vinh hoa cao qu\u00fd, ph\u00fac th\u1ecd khang.@Mai t\u00e1ng nh\u01b0\u1ee3c nhi\u00ean ph\u00f9ng th\u1eed nh\u1eadt,@Cao quan ti\u1ebfn ch\u1ee9c b\u00e1i Qu\u00e2n v\u01b0\u01a1ng.@Gi\u00e1 th\u00fa: Th\u01b0\u1eddng nga quy Nguy\u1ec7t \u0111i\u1ec7n,@Tam ni\u00ean b\u00e0o t\u1eed ch\u1ebf tri\u1ec1u \u0111\u01b0\u1eddng.";
-                foo.element = 1;
-                foo.sign = "Th\u1ecf";
+                star.name = "Ph\u00f2ng";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@Ph\u00f2ng tinh t\u1ea1o t\u00e1c \u0111i\u1ec1n vi\u00ean ti\u1ebfn,@Huy\u1ebft t\u00e0i ng\u01b0u m\u00e3 bi\u1ebfn s\u01a1n c\u01b0\u01a1ng,@C\u00e1nh chi\u00eau ngo\u1ea1i x\u1ee9 \u0111i\u1ec1n trang tr\u1ea1ch,@Vinh hoa cao qu\u00fd, ph\u00fac th\u1ecd khang.@Mai t\u00e1ng nh\u01b0\u1ee3c nhi\u00ean ph\u00f9ng th\u1eed nh\u1eadt,@Cao quan ti\u1ebfn ch\u1ee9c b\u00e1i Qu\u00e2n v\u01b0\u01a1ng.@Gi\u00e1 th\u00fa: Th\u01b0\u1eddng nga quy Nguy\u1ec7t \u0111i\u1ec7n,@Tam ni\u00ean b\u00e0o t\u1eed ch\u1ebf tri\u1ec1u \u0111\u01b0\u1eddng.";
+                star.element = 1;
+                star.sign = "Th\u1ecf";
                 break;
 
             case 4:
-                foo.name = "T\u00e2m";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@T\u00e2m tinh t\u1ea1o t\u00e1c \u0111\u1ea1i vi hung,@C\u00e1nh tao h\u00ecnh t\u1ee5ng, ng\u1ee5c t\u00f9 trung,@Ng\u1ed7 ngh\u1ecbch quan phi, \u0111i\u1ec1n tr\u1ea1ch tho\u00e1i,@Mai t\u00e1ng t\u1ed1t b\u1ed9c t\u1eed t\u01b0\u01a1ng t\u00f2ng.@H\u00f4n nh\u00e2n nh\u01b0\u1ee3c th\u1ecb ph\u00f9ng th\u1eed nh\u1eadt,@T\u1eed t\u1eed nhi vong t\u1ef1 m\u00e3n hung.@Tam ni\u00ean chi n\u1ed9i li\u00ean t\u1ea1o h\u1ecda,@S\u1ef1 s\u1ef1 gi\u00e1o qu\u00e2n m\u1ed9t th\u1ee7y chung.";
-                foo.element = 1;
-                foo.sign = "H\u1ed5";
+                star.name = "T\u00e2m";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@T\u00e2m tinh t\u1ea1o t\u00e1c \u0111\u1ea1i vi hung,@C\u00e1nh tao h\u00ecnh t\u1ee5ng, ng\u1ee5c t\u00f9 trung,@Ng\u1ed7 ngh\u1ecbch quan phi, \u0111i\u1ec1n tr\u1ea1ch tho\u00e1i,@Mai t\u00e1ng t\u1ed1t b\u1ed9c t\u1eed t\u01b0\u01a1ng t\u00f2ng.@H\u00f4n nh\u00e2n nh\u01b0\u1ee3c th\u1ecb ph\u00f9ng th\u1eed nh\u1eadt,@T\u1eed t\u1eed nhi vong t\u1ef1 m\u00e3n hung.@Tam ni\u00ean chi n\u1ed9i li\u00ean t\u1ea1o h\u1ecda,@S\u1ef1 s\u1ef1 gi\u00e1o qu\u00e2n m\u1ed9t th\u1ee7y chung.";
+                star.element = 1;
+                star.sign = "H\u1ed5";
                 break;
 
             case 5:
-                foo.name = "V\u0129";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@V\u0129 tinh t\u1ea1o t\u00e1c \u0111\u1eafc thi\u00ean \u00e2n,@Ph\u00fa qu\u00fd, vinh hoa, ph\u00fac th\u1ecd ninh,@Chi\u00eau t\u00e0i ti\u1ebfn b\u1ea3o, ti\u1ebfn \u0111i\u1ec1n \u0111\u1ecba,@H\u00f2a h\u1ee3p h\u00f4n nh\u00e2n, qu\u00fd t\u1eed t\u00f4n.@Mai t\u00e1ng nh\u01b0\u1ee3c n\u0103ng y th\u1eed nh\u1eadt,@nam thanh, n\u1eef ch\u00ednh, t\u1eed t\u00f4n h\u01b0ng.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y, chi\u00eau \u0111i\u1ec1n \u0111\u1ecba,@\u0110\u1ea1i \u0111\u1ea1i c\u00f4ng h\u1ea7u, vi\u1ec5n b\u00e1 danh.";
-                foo.element = 1;
-                foo.sign = "H\u1ed5";
+                star.name = "V\u0129";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@V\u0129 tinh t\u1ea1o t\u00e1c \u0111\u1eafc thi\u00ean \u00e2n,@Ph\u00fa qu\u00fd, vinh hoa, ph\u00fac th\u1ecd ninh,@Chi\u00eau t\u00e0i ti\u1ebfn b\u1ea3o, ti\u1ebfn \u0111i\u1ec1n \u0111\u1ecba,@H\u00f2a h\u1ee3p h\u00f4n nh\u00e2n, qu\u00fd t\u1eed t\u00f4n.@Mai t\u00e1ng nh\u01b0\u1ee3c n\u0103ng y th\u1eed nh\u1eadt,@nam thanh, n\u1eef ch\u00ednh, t\u1eed t\u00f4n h\u01b0ng.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y, chi\u00eau \u0111i\u1ec1n \u0111\u1ecba,@\u0110\u1ea1i \u0111\u1ea1i c\u00f4ng h\u1ea7u, vi\u1ec5n b\u00e1 danh.";
+                star.element = 1;
+                star.sign = "H\u1ed5";
                 break;
 
             case 6:
-                foo.name = "C\u01a1";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@C\u01a1 tinh t\u1ea1o t\u00e1c ch\u1ee7 cao c\u01b0\u1eddng,@Tu\u1ebf tu\u1ebf ni\u00ean ni\u00ean \u0111\u1ea1i c\u00e1t x\u01b0\u01a1ng,@Mai t\u00e1ng, tu ph\u1ea7n \u0111\u1ea1i c\u00e1t l\u1ee3i,@\u0110i\u1ec1n t\u00e0m, ng\u01b0u m\u00e3 bi\u1ebfn s\u01a1n c\u01b0\u01a1ng.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau t\u00e0i c\u1ed1c,@Khi\u1ebfp m\u00e3n kim ng\u00e2n, c\u1ed1c m\u00e3n th\u01b0\u01a1ng.@Ph\u00fac \u1ea5m cao quan gia l\u1ed9c v\u1ecb,@L\u1ee5c th\u00e2n phong l\u1ed9c, ph\u00fac an khang.";
-                foo.element = 4;
-                foo.sign = "B\u00e1o";
+                star.name = "C\u01a1";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@C\u01a1 tinh t\u1ea1o t\u00e1c ch\u1ee7 cao c\u01b0\u1eddng,@Tu\u1ebf tu\u1ebf ni\u00ean ni\u00ean \u0111\u1ea1i c\u00e1t x\u01b0\u01a1ng,@Mai t\u00e1ng, tu ph\u1ea7n \u0111\u1ea1i c\u00e1t l\u1ee3i,@\u0110i\u1ec1n t\u00e0m, ng\u01b0u m\u00e3 bi\u1ebfn s\u01a1n c\u01b0\u01a1ng.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau t\u00e0i c\u1ed1c,@Khi\u1ebfp m\u00e3n kim ng\u00e2n, c\u1ed1c m\u00e3n th\u01b0\u01a1ng.@Ph\u00fac \u1ea5m cao quan gia l\u1ed9c v\u1ecb,@L\u1ee5c th\u00e2n phong l\u1ed9c, ph\u00fac an khang.";
+                star.element = 4;
+                star.sign = "B\u00e1o";
                 break;
 
             case 7:
-                foo.name = "\u0110\u1ea9u";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@\u0110\u1ea9u tinh t\u1ea1o t\u00e1c ch\u1ee7 chi\u00eau t\u00e0i,@V\u0103n v\u0169 quan vi\u00ean v\u1ecb \u0111\u1ec9nh thai,@\u0110i\u1ec1n tr\u1ea1ch ti\u1ec1n t\u00e0i thi\u00ean v\u1ea1n ti\u1ebfn,@Ph\u1ea7n doanh tu tr\u00fac, ph\u00fa qu\u00fd lai.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y, chi\u00eau ng\u01b0u m\u00e3,@V\u01b0\u1ee3ng t\u00e0i nam n\u1eef ch\u1ee7 h\u00f2a h\u00e0i,@Ng\u1ed9 th\u1eed c\u00e1t tinh lai chi\u1ebfn h\u1ed9,@Th\u1eddi chi ph\u00fac kh\u00e1nh, v\u0129nh v\u00f4 tai.";
-                foo.element = 5;
-                foo.sign = "Gi\u1ea3i";
+                star.name = "\u0110\u1ea9u";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@\u0110\u1ea9u tinh t\u1ea1o t\u00e1c ch\u1ee7 chi\u00eau t\u00e0i,@V\u0103n v\u0169 quan vi\u00ean v\u1ecb \u0111\u1ec9nh thai,@\u0110i\u1ec1n tr\u1ea1ch ti\u1ec1n t\u00e0i thi\u00ean v\u1ea1n ti\u1ebfn,@Ph\u1ea7n doanh tu tr\u00fac, ph\u00fa qu\u00fd lai.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y, chi\u00eau ng\u01b0u m\u00e3,@V\u01b0\u1ee3ng t\u00e0i nam n\u1eef ch\u1ee7 h\u00f2a h\u00e0i,@Ng\u1ed9 th\u1eed c\u00e1t tinh lai chi\u1ebfn h\u1ed9,@Th\u1eddi chi ph\u00fac kh\u00e1nh, v\u0129nh v\u00f4 tai.";
+                star.element = 5;
+                star.sign = "Gi\u1ea3i";
                 break;
 
             case 8:
-                foo.name = "Ng\u01b0u";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@Ng\u01b0u tinh t\u1ea1o t\u00e1c ch\u1ee7 tai nguy,@C\u1eedu ho\u00e0nh tam tai b\u1ea5t kh\u1ea3 th\u00f4i,@Gia tr\u1ea1ch b\u1ea5t an, nh\u00e2n kh\u1ea9u tho\u00e1i,@\u0110i\u1ec1n t\u00e0m b\u1ea5t l\u1ee3i, ch\u1ee7 nh\u00e2n suy.@Gi\u00e1 th\u00fa, h\u00f4n nh\u00e2n giai t\u1ef1 t\u1ed5n,@Kim ng\u00e2n t\u00e0i c\u1ed1c ti\u1ec7m v\u00f4 chi.@Nh\u01b0\u1ee3c th\u1ecb khai m\u00f4n, t\u00ednh ph\u00f3ng th\u1ee7y,@Ng\u01b0u tr\u01b0 d\u01b0\u01a1ng m\u00e3 di\u1ec7c th\u01b0\u01a1ng bi.";
-                foo.element = 3;
-                foo.sign = "Tr\u00e2u";
+                star.name = "Ng\u01b0u";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@Ng\u01b0u tinh t\u1ea1o t\u00e1c ch\u1ee7 tai nguy,@C\u1eedu ho\u00e0nh tam tai b\u1ea5t kh\u1ea3 th\u00f4i,@Gia tr\u1ea1ch b\u1ea5t an, nh\u00e2n kh\u1ea9u tho\u00e1i,@\u0110i\u1ec1n t\u00e0m b\u1ea5t l\u1ee3i, ch\u1ee7 nh\u00e2n suy.@Gi\u00e1 th\u00fa, h\u00f4n nh\u00e2n giai t\u1ef1 t\u1ed5n,@Kim ng\u00e2n t\u00e0i c\u1ed1c ti\u1ec7m v\u00f4 chi.@Nh\u01b0\u1ee3c th\u1ecb khai m\u00f4n, t\u00ednh ph\u00f3ng th\u1ee7y,@Ng\u01b0u tr\u01b0 d\u01b0\u01a1ng m\u00e3 di\u1ec7c th\u01b0\u01a1ng bi.";
+                star.element = 3;
+                star.sign = "Tr\u00e2u";
                 break;
 
             case 9:
-                foo.name = "N\u1eef";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@N\u1eef tinh t\u1ea1o t\u00e1c t\u1ed5n b\u00e0 n\u01b0\u01a1ng,@Huynh \u0111\u1ec7 t\u01b0\u01a1ng hi\u1ec1m t\u1ef1a h\u1ed5 lang,@Mai t\u00e1ng sinh tai ph\u00f9ng qu\u1ef7 qu\u00e1i,@\u0110i\u00ean t\u00e0 t\u1eadt b\u1ec7nh c\u00e1nh \u00f4n ho\u00e0ng.@Vi s\u1ef1 \u0111\u00e1o quan, t\u00e0i th\u1ea5t t\u00e1n,@T\u1ea3 l\u1ecb l\u01b0u li\u00ean b\u1ea5t kh\u1ea3 \u0111\u01b0\u01a1ng.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y ph\u00f9ng th\u1eed nh\u1eadt,@To\u00e0n gia t\u00e1n b\u1ea1i, ch\u1ee7 ly h\u01b0\u01a1ng.";
-                foo.element = 2;
-                foo.sign = "Gi\u01a1i";
+                star.name = "N\u1eef";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@N\u1eef tinh t\u1ea1o t\u00e1c t\u1ed5n b\u00e0 n\u01b0\u01a1ng,@Huynh \u0111\u1ec7 t\u01b0\u01a1ng hi\u1ec1m t\u1ef1a h\u1ed5 lang,@Mai t\u00e1ng sinh tai ph\u00f9ng qu\u1ef7 qu\u00e1i,@\u0110i\u00ean t\u00e0 t\u1eadt b\u1ec7nh c\u00e1nh \u00f4n ho\u00e0ng.@Vi s\u1ef1 \u0111\u00e1o quan, t\u00e0i th\u1ea5t t\u00e1n,@T\u1ea3 l\u1ecb l\u01b0u li\u00ean b\u1ea5t kh\u1ea3 \u0111\u01b0\u01a1ng.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y ph\u00f9ng th\u1eed nh\u1eadt,@To\u00e0n gia t\u00e1n b\u1ea1i, ch\u1ee7 ly h\u01b0\u01a1ng.";
+                star.element = 2;
+                star.sign = "Gi\u01a1i";
                 break;
 
             case 10:
-                foo.name = "H\u01b0";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@H\u01b0 tinh t\u1ea1o t\u00e1c ch\u1ee7 tai \u01b0\u01a1ng,@nam n\u1eef c\u00f4 mi\u00ean b\u1ea5t nh\u1ea5t song,@N\u1ed9i lo\u1ea1n phong thanh v\u00f4 l\u1ec5 ti\u1ebft,@Nhi t\u00f4n, t\u1ee9c ph\u1ee5 b\u1ea1n nh\u00e2n s\u00e0ng,@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau tai h\u1ecda,@H\u1ed5 gi\u1ea3o, x\u00e0 th\u01b0\u01a1ng c\u1eadp t\u1ed1t vong.@Tam tam ng\u0169 ng\u0169 li\u00ean ni\u00ean b\u1ec7nh,@Gia ph\u00e1, nh\u00e2n vong, b\u1ea5t kh\u1ea3 \u0111\u01b0\u01a1ng.";
-                foo.element = 1;
-                foo.sign = "Chu\u1ed9t";
+                star.name = "H\u01b0";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@H\u01b0 tinh t\u1ea1o t\u00e1c ch\u1ee7 tai \u01b0\u01a1ng,@nam n\u1eef c\u00f4 mi\u00ean b\u1ea5t nh\u1ea5t song,@N\u1ed9i lo\u1ea1n phong thanh v\u00f4 l\u1ec5 ti\u1ebft,@Nhi t\u00f4n, t\u1ee9c ph\u1ee5 b\u1ea1n nh\u00e2n s\u00e0ng,@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau tai h\u1ecda,@H\u1ed5 gi\u1ea3o, x\u00e0 th\u01b0\u01a1ng c\u1eadp t\u1ed1t vong.@Tam tam ng\u0169 ng\u0169 li\u00ean ni\u00ean b\u1ec7nh,@Gia ph\u00e1, nh\u00e2n vong, b\u1ea5t kh\u1ea3 \u0111\u01b0\u01a1ng.";
+                star.element = 1;
+                star.sign = "Chu\u1ed9t";
                 break;
 
             case 11:
-                foo.name = "Nguy";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@Nguy tinh b\u00e2t kh\u1ea3 t\u1ea1o cao \u0111\u01b0\u1eddng,@T\u1ef1 \u0111i\u1ebfu, tao h\u00ecnh ki\u1ebfn huy\u1ebft quang@Tam tu\u1ebf h\u00e0i nhi tao th\u1ee7y \u00e1ch,@H\u1eadu sinh xu\u1ea5t ngo\u1ea1i b\u1ea5t ho\u00e0n l\u01b0\u01a1ng.@Mai t\u00e1ng nh\u01b0\u1ee3c ho\u00e0n ph\u00f9ng th\u1eed nh\u1eadt,@Chu ni\u00ean b\u00e1ch nh\u1eadt ng\u1ecda cao s\u00e0ng,@Khai m\u00f4n, ph\u00f3ng th\u1ee7y t\u1ea1o h\u00ecnh tr\u01b0\u1ee3ng,@Tam ni\u00ean ng\u0169 t\u00e1i di\u1ec7c bi th\u01b0\u01a1ng.";
-                foo.element = 4;
-                foo.sign = "\u00c9n";
+                star.name = "Nguy";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@Nguy tinh b\u00e2t kh\u1ea3 t\u1ea1o cao \u0111\u01b0\u1eddng,@T\u1ef1 \u0111i\u1ebfu, tao h\u00ecnh ki\u1ebfn huy\u1ebft quang@Tam tu\u1ebf h\u00e0i nhi tao th\u1ee7y \u00e1ch,@H\u1eadu sinh xu\u1ea5t ngo\u1ea1i b\u1ea5t ho\u00e0n l\u01b0\u01a1ng.@Mai t\u00e1ng nh\u01b0\u1ee3c ho\u00e0n ph\u00f9ng th\u1eed nh\u1eadt,@Chu ni\u00ean b\u00e1ch nh\u1eadt ng\u1ecda cao s\u00e0ng,@Khai m\u00f4n, ph\u00f3ng th\u1ee7y t\u1ea1o h\u00ecnh tr\u01b0\u1ee3ng,@Tam ni\u00ean ng\u0169 t\u00e1i di\u1ec7c bi th\u01b0\u01a1ng.";
+                star.element = 4;
+                star.sign = "\u00c9n";
                 break;
 
             case 12:
-                foo.name = "Th\u1ea5t";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@Th\u1ea5t tinh t\u1ea1o t\u00e1c ti\u1ebfn \u0111i\u1ec1n ng\u01b0u,@Nhi t\u00f4n \u0111\u1ea1i \u0111\u1ea1i c\u1eadn qu\u00e2n h\u1ea7u,@Ph\u00fa qu\u00fd vinh hoa thi\u00ean th\u01b0\u1ee3ng ch\u1ec9,@Th\u1ecd nh\u01b0 B\u00e0nh t\u1ed5 nh\u1eadp thi\u00ean thu.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau t\u00e0i b\u1ea1ch,@H\u00f2a h\u1ee3p h\u00f4n nh\u00e2n sinh qu\u00fd nhi.@Mai t\u00e1ng nh\u01b0\u1ee3c n\u0103ng y th\u1eed nh\u1eadt,@M\u00f4n \u0111\u00ecnh h\u01b0ng v\u01b0\u1ee3ng, Ph\u00fac v\u00f4 \u01b0u!";
-                foo.element = 1;
-                foo.sign = "L\u1ee3n";
+                star.name = "Th\u1ea5t";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@Th\u1ea5t tinh t\u1ea1o t\u00e1c ti\u1ebfn \u0111i\u1ec1n ng\u01b0u,@Nhi t\u00f4n \u0111\u1ea1i \u0111\u1ea1i c\u1eadn qu\u00e2n h\u1ea7u,@Ph\u00fa qu\u00fd vinh hoa thi\u00ean th\u01b0\u1ee3ng ch\u1ec9,@Th\u1ecd nh\u01b0 B\u00e0nh t\u1ed5 nh\u1eadp thi\u00ean thu.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau t\u00e0i b\u1ea1ch,@H\u00f2a h\u1ee3p h\u00f4n nh\u00e2n sinh qu\u00fd nhi.@Mai t\u00e1ng nh\u01b0\u1ee3c n\u0103ng y th\u1eed nh\u1eadt,@M\u00f4n \u0111\u00ecnh h\u01b0ng v\u01b0\u1ee3ng, Ph\u00fac v\u00f4 \u01b0u!";
+                star.element = 1;
+                star.sign = "L\u1ee3n";
                 break;
 
             case 13:
-                foo.name = "B\u00edch";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@B\u00edch tinh t\u1ea1o \u00e1c ti\u1ebfn trang \u0111i\u1ec1n@Ti t\u00e2m \u0111\u1ea1i th\u1ee5c ph\u00fac thao thi\u00ean,@N\u00f4 t\u1ef3 t\u1ef1 lai, nh\u00e2n kh\u1ea9u ti\u1ebfn,@Khai m\u00f4n, ph\u00f3ng th\u1ee7y xu\u1ea5t anh hi\u1ec1n,@Mai t\u00e1ng chi\u00eau t\u00e0i, quan ph\u1ea9m ti\u1ebfn,@Gia trung ch\u1ee7 s\u1ef1 l\u1ea1c thao nhi\u00ean@H\u00f4n nh\u00e2n c\u00e1t l\u1ee3i sinh qu\u00fd t\u1eed,@T\u1ea3o b\u00e1 thanh danh kh\u00e1n t\u1ed5 ti\u00ean.";
-                foo.element = 4;
-                foo.sign = "Du";
+                star.name = "B\u00edch";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@B\u00edch tinh t\u1ea1o \u00e1c ti\u1ebfn trang \u0111i\u1ec1n@Ti t\u00e2m \u0111\u1ea1i th\u1ee5c ph\u00fac thao thi\u00ean,@N\u00f4 t\u1ef3 t\u1ef1 lai, nh\u00e2n kh\u1ea9u ti\u1ebfn,@Khai m\u00f4n, ph\u00f3ng th\u1ee7y xu\u1ea5t anh hi\u1ec1n,@Mai t\u00e1ng chi\u00eau t\u00e0i, quan ph\u1ea9m ti\u1ebfn,@Gia trung ch\u1ee7 s\u1ef1 l\u1ea1c thao nhi\u00ean@H\u00f4n nh\u00e2n c\u00e1t l\u1ee3i sinh qu\u00fd t\u1eed,@T\u1ea3o b\u00e1 thanh danh kh\u00e1n t\u1ed5 ti\u00ean.";
+                star.element = 4;
+                star.sign = "Du";
                 break;
 
             case 14:
-                foo.name = "Khu\u00ea";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u, X\u00e2y d\u1ef1ng t\u1ed1t@Khu\u00ea tinh t\u1ea1o t\u00e1c \u0111\u1eafc trinh t\u01b0\u1eddng,@Gia h\u1ea1 vinh h\u00f2a \u0111\u1ea1i c\u00e1t x\u01b0\u01a1ng,@Nh\u01b0\u1ee3c th\u1ecb t\u00e1ng mai \u00e2m t\u1ed1t t\u1eed,@\u0110\u01b0\u01a1ng ni\u00ean \u0111\u1ecbnh ch\u1ee7 l\u01b0\u1ee1ng tam tang.@Kh\u00e1n kh\u00e1n v\u1eadn kim, h\u00ecnh th\u01b0\u01a1ng \u0111\u00e1o,@Tr\u00f9ng tr\u00f9ng quan s\u1ef1, ch\u1ee7 \u00f4n ho\u00e0ng.@Khai m\u00f4n ph\u00f3ng th\u1ee7y chi\u00eau tai h\u1ecda,@Tam ni\u00ean l\u01b0\u1ee1ng th\u1ee9 t\u1ed5n nhi lang.";
-                foo.element = 5;
-                foo.sign = "Lang";
+                star.name = "Khu\u00ea";
+                star.isGood = false;
+                star.des = "X\u1ea5u, X\u00e2y d\u1ef1ng t\u1ed1t@Khu\u00ea tinh t\u1ea1o t\u00e1c \u0111\u1eafc trinh t\u01b0\u1eddng,@Gia h\u1ea1 vinh h\u00f2a \u0111\u1ea1i c\u00e1t x\u01b0\u01a1ng,@Nh\u01b0\u1ee3c th\u1ecb t\u00e1ng mai \u00e2m t\u1ed1t t\u1eed,@\u0110\u01b0\u01a1ng ni\u00ean \u0111\u1ecbnh ch\u1ee7 l\u01b0\u1ee1ng tam tang.@Kh\u00e1n kh\u00e1n v\u1eadn kim, h\u00ecnh th\u01b0\u01a1ng \u0111\u00e1o,@Tr\u00f9ng tr\u00f9ng quan s\u1ef1, ch\u1ee7 \u00f4n ho\u00e0ng.@Khai m\u00f4n ph\u00f3ng th\u1ee7y chi\u00eau tai h\u1ecda,@Tam ni\u00ean l\u01b0\u1ee1ng th\u1ee9 t\u1ed5n nhi lang.";
+                star.element = 5;
+                star.sign = "Lang";
                 break;
 
             case 15:
-                foo.name = "L\u00e2u";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@L\u00e2u tinh th\u1ee5 tr\u1ee5, kh\u1edfi m\u00f4n \u0111\u00ecnh,@T\u00e0i v\u01b0\u1ee3ng, gia h\u00f2a, s\u1ef1 s\u1ef1 h\u01b0ng,@Ngo\u1ea1i c\u1ea3nh, ti\u1ec1n t\u00e0i b\u00e1ch nh\u1eadt ti\u1ebfn,@Nh\u1ea5t gia huynh \u0111\u1ec7 b\u00e1 thanh danh.@H\u00f4n nh\u00e2n ti\u1ebfn \u00edch, sinh qu\u00fd t\u1eed,@Ng\u1ecdc b\u1ea1ch kim lang t\u01b0\u01a1ng m\u00e3n doanh,@Ph\u00f3ng th\u1ee7y, khai m\u00f4n giai c\u00e1t l\u1ee3i,@nam vinh, n\u1eef qu\u00fd, th\u1ecd khang ninh.";
-                foo.element = 3;
-                foo.sign = "Ch\u00f3";
+                star.name = "L\u00e2u";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@L\u00e2u tinh th\u1ee5 tr\u1ee5, kh\u1edfi m\u00f4n \u0111\u00ecnh,@T\u00e0i v\u01b0\u1ee3ng, gia h\u00f2a, s\u1ef1 s\u1ef1 h\u01b0ng,@Ngo\u1ea1i c\u1ea3nh, ti\u1ec1n t\u00e0i b\u00e1ch nh\u1eadt ti\u1ebfn,@Nh\u1ea5t gia huynh \u0111\u1ec7 b\u00e1 thanh danh.@H\u00f4n nh\u00e2n ti\u1ebfn \u00edch, sinh qu\u00fd t\u1eed,@Ng\u1ecdc b\u1ea1ch kim lang t\u01b0\u01a1ng m\u00e3n doanh,@Ph\u00f3ng th\u1ee7y, khai m\u00f4n giai c\u00e1t l\u1ee3i,@nam vinh, n\u1eef qu\u00fd, th\u1ecd khang ninh.";
+                star.element = 3;
+                star.sign = "Ch\u00f3";
                 break;
 
             case 16:
-                foo.name = "V\u1ecb";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@V\u1ecb tinh t\u1ea1o t\u00e1c s\u1ef1 nh\u01b0 h\u00e0,@Ph\u00fa qu\u00fd, vinh hoa, h\u1ef7 kh\u00ed \u0111a,@Mai t\u00e1ng ti\u1ebfn l\u00e2m quan l\u1ed9c v\u1ecb,@Tam tai, c\u1eedu h\u1ecda b\u1ea5t ph\u00f9ng tha.@H\u00f4n nh\u00e2n ng\u1ed9 th\u1eed gia ph\u00fa qu\u00fd,@Phu ph\u1ee5 t\u1ec1 mi, v\u0129nh b\u1ea3o h\u00f2a,@T\u00f2ng th\u1eed m\u00f4n \u0111\u00ecnh sinh c\u00e1t kh\u00e1nh,@Nhi t\u00f4n \u0111\u1ea1i \u0111\u1ea1i b\u1ea3o kim pha.";
-                foo.element = 2;
-                foo.sign = "Tr\u0129";
+                star.name = "V\u1ecb";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@V\u1ecb tinh t\u1ea1o t\u00e1c s\u1ef1 nh\u01b0 h\u00e0,@Ph\u00fa qu\u00fd, vinh hoa, h\u1ef7 kh\u00ed \u0111a,@Mai t\u00e1ng ti\u1ebfn l\u00e2m quan l\u1ed9c v\u1ecb,@Tam tai, c\u1eedu h\u1ecda b\u1ea5t ph\u00f9ng tha.@H\u00f4n nh\u00e2n ng\u1ed9 th\u1eed gia ph\u00fa qu\u00fd,@Phu ph\u1ee5 t\u1ec1 mi, v\u0129nh b\u1ea3o h\u00f2a,@T\u00f2ng th\u1eed m\u00f4n \u0111\u00ecnh sinh c\u00e1t kh\u00e1nh,@Nhi t\u00f4n \u0111\u1ea1i \u0111\u1ea1i b\u1ea3o kim pha.";
+                star.element = 2;
+                star.sign = "Tr\u0129";
                 break;
 
             case 17:
-                foo.name = "M\u00e3o";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@M\u00e3o tinh t\u1ea1o t\u00e1c ti\u1ebfn \u0111i\u1ec1n ng\u01b0u,@Mai t\u00e1ng quan tai b\u1ea5t \u0111\u1eafc h\u01b0u,@Tr\u00f9ng tang nh\u1ecb nh\u1eadt, tam nh\u00e2n t\u1eed,@M\u1ea1i t\u1eadn \u0111i\u1ec1n vi\u00ean, b\u1ea5t n\u0103ng l\u01b0u.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau tai h\u1ecda,@Tam tu\u1ebf h\u00e0i nhi b\u1ea1ch li\u1ec5u \u0111\u1ea7u,@H\u00f4n nh\u00e2n b\u1ea5t kh\u1ea3 ph\u00f9ng nh\u1eadt th\u1eed,@T\u1eed bi\u1ec7t sinh ly th\u1eadt kh\u1ea3 s\u1ea7u.";
-                foo.element = 1;
-                foo.sign = "G\u00e0";
+                star.name = "M\u00e3o";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@M\u00e3o tinh t\u1ea1o t\u00e1c ti\u1ebfn \u0111i\u1ec1n ng\u01b0u,@Mai t\u00e1ng quan tai b\u1ea5t \u0111\u1eafc h\u01b0u,@Tr\u00f9ng tang nh\u1ecb nh\u1eadt, tam nh\u00e2n t\u1eed,@M\u1ea1i t\u1eadn \u0111i\u1ec1n vi\u00ean, b\u1ea5t n\u0103ng l\u01b0u.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau tai h\u1ecda,@Tam tu\u1ebf h\u00e0i nhi b\u1ea1ch li\u1ec5u \u0111\u1ea7u,@H\u00f4n nh\u00e2n b\u1ea5t kh\u1ea3 ph\u00f9ng nh\u1eadt th\u1eed,@T\u1eed bi\u1ec7t sinh ly th\u1eadt kh\u1ea3 s\u1ea7u.";
+                star.element = 1;
+                star.sign = "G\u00e0";
                 break;
 
             case 18:
-                foo.name = "T\u1ea5t";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@T\u1ea5t tinh t\u1ea1o t\u00e1c ch\u1ee7 quang ti\u1ec1n,@M\u00e3i d\u1eafc \u0111i\u1ec1n vi\u00ean h\u1eefu l\u1eadt ti\u1ec1n@Mai t\u00e1ng th\u1eed nh\u00e2tj thi\u00eam quan ch\u1ee9c,@\u0110i\u1ec1n t\u00e0m \u0111\u1ea1i th\u1ef1c lai phong ni\u00ean@Khai m\u00f4n ph\u00f3ng th\u1ee7y \u0111a c\u00e1t l\u1eadt,@H\u1ee3p gia nh\u00e2n kh\u1ea9u \u0111\u1eafc an nhi\u00ean,@H\u00f4n nh\u00e2n nh\u01b0\u1ee3c n\u0103ng ph\u00f9ng th\u1eed nh\u1eadt,@Sinh \u0111\u1eafc h\u00e0i nhi ph\u00fac th\u1ecd to\u00e0n.";
-                foo.element = 4;
-                foo.sign = "Chim";
+                star.name = "T\u1ea5t";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@T\u1ea5t tinh t\u1ea1o t\u00e1c ch\u1ee7 quang ti\u1ec1n,@M\u00e3i d\u1eafc \u0111i\u1ec1n vi\u00ean h\u1eefu l\u1eadt ti\u1ec1n@Mai t\u00e1ng th\u1eed nh\u00e2tj thi\u00eam quan ch\u1ee9c,@\u0110i\u1ec1n t\u00e0m \u0111\u1ea1i th\u1ef1c lai phong ni\u00ean@Khai m\u00f4n ph\u00f3ng th\u1ee7y \u0111a c\u00e1t l\u1eadt,@H\u1ee3p gia nh\u00e2n kh\u1ea9u \u0111\u1eafc an nhi\u00ean,@H\u00f4n nh\u00e2n nh\u01b0\u1ee3c n\u0103ng ph\u00f9ng th\u1eed nh\u1eadt,@Sinh \u0111\u1eafc h\u00e0i nhi ph\u00fac th\u1ecd to\u00e0n.";
+                star.element = 4;
+                star.sign = "Chim";
                 break;
 
             case 19:
-                foo.name = "Ch\u1ee7y";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u, XD t\u1ed1t@Ch\u1ee7y tinh t\u1ea1o t\u00e1c h\u1eefu \u0111\u1ed3 h\u00ecnh,@Tam ni\u00ean t\u1ea5t \u0111inh ch\u1ee7 linh \u0111inh,@Mai t\u00e1ng t\u1ed1t t\u1eed \u0111a do th\u1eed,@Th\u1ee7 \u0111\u1ecbnh D\u1ea7n ni\u00ean ti\u1ec7n s\u00e1t nh\u00e2n.@Tam tang b\u1ea5t ch\u1ec9 giai do th\u1eed,@Nh\u1ea5t nh\u00e2n d\u01b0\u1ee3c \u0111\u1ed9c nh\u1ecb nh\u00e2n th\u00e2n.@Gia m\u00f4n \u0111i\u1ec1n \u0111\u1ecba giai tho\u00e1n b\u1ea1i,@Th\u01b0\u01a1ng kh\u1ed1 kim ti\u1ec1n h\u00f3a t\u00e1c c\u1ea7n.";
-                foo.element = 1;
-                foo.sign = "Kh\u1ec9";
+                star.name = "Ch\u1ee7y";
+                star.isGood = false;
+                star.des = "X\u1ea5u, XD t\u1ed1t@Ch\u1ee7y tinh t\u1ea1o t\u00e1c h\u1eefu \u0111\u1ed3 h\u00ecnh,@Tam ni\u00ean t\u1ea5t \u0111inh ch\u1ee7 linh \u0111inh,@Mai t\u00e1ng t\u1ed1t t\u1eed \u0111a do th\u1eed,@Th\u1ee7 \u0111\u1ecbnh D\u1ea7n ni\u00ean ti\u1ec7n s\u00e1t nh\u00e2n.@Tam tang b\u1ea5t ch\u1ec9 giai do th\u1eed,@Nh\u1ea5t nh\u00e2n d\u01b0\u1ee3c \u0111\u1ed9c nh\u1ecb nh\u00e2n th\u00e2n.@Gia m\u00f4n \u0111i\u1ec1n \u0111\u1ecba giai tho\u00e1n b\u1ea1i,@Th\u01b0\u01a1ng kh\u1ed1 kim ti\u1ec1n h\u00f3a t\u00e1c c\u1ea7n.";
+                star.element = 1;
+                star.sign = "Kh\u1ec9";
                 break;
 
             case 20:
-                foo.name = "S\u00e2m";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u, XD T\u1ed1t@S\u00e2m tinh t\u1ea1o t\u00e1c v\u01b0\u1ee3ng nh\u00e2n gia,@V\u0103n tinh tri\u1ec1u di\u1ec7u, \u0111\u1ea1i quang hoa,@Ch\u1ec9 nh\u00e2n t\u1ea1o t\u00e1c \u0111i\u1ec1n t\u00e0i v\u01b0\u1ee3ng,@Mai t\u00e1ng chi\u00eau t\u1eadt, t\u00e1ng ho\u00e0ng sa.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y gia quan ch\u1ee9c,@Ph\u00f2ng ph\u00f2ng t\u00f4n t\u1eed ki\u1ebfn \u0111i\u1ec1n gia,@H\u00f4n nh\u00e2n h\u1ee9a \u0111\u1ecbnh tao h\u00ecnh kh\u1eafc,@nam n\u1eef chi\u00eau khai m\u1ed9 l\u1ea1c hoa.";
-                foo.element = 4;
-                foo.sign = "V\u01b0\u1ee3n";
+                star.name = "S\u00e2m";
+                star.isGood = false;
+                star.des = "X\u1ea5u, XD T\u1ed1t@S\u00e2m tinh t\u1ea1o t\u00e1c v\u01b0\u1ee3ng nh\u00e2n gia,@V\u0103n tinh tri\u1ec1u di\u1ec7u, \u0111\u1ea1i quang hoa,@Ch\u1ec9 nh\u00e2n t\u1ea1o t\u00e1c \u0111i\u1ec1n t\u00e0i v\u01b0\u1ee3ng,@Mai t\u00e1ng chi\u00eau t\u1eadt, t\u00e1ng ho\u00e0ng sa.@Khai m\u00f4n, ph\u00f3ng th\u1ee7y gia quan ch\u1ee9c,@Ph\u00f2ng ph\u00f2ng t\u00f4n t\u1eed ki\u1ebfn \u0111i\u1ec1n gia,@H\u00f4n nh\u00e2n h\u1ee9a \u0111\u1ecbnh tao h\u00ecnh kh\u1eafc,@nam n\u1eef chi\u00eau khai m\u1ed9 l\u1ea1c hoa.";
+                star.element = 4;
+                star.sign = "V\u01b0\u1ee3n";
                 break;
 
             case 21:
-                foo.name = "T\u1ec9nh";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@T\u1ec9nh tinh t\u1ea1o t\u00e1c v\u01b0\u1ee3ng t\u00e0m \u0111i\u1ec1n,@Kim b\u1ea3ng \u0111\u1ec1 danh \u0111\u1ec7 nh\u1ea5t ti\u00ean,@Mai t\u00e1ng, tu ph\u00f2ng kinh t\u1ed1t t\u1eed,@H\u1ed1t phong t\u1eadt nh\u1eadp ho\u00e0ng \u0111i\u00ean tuy\u1ec1n@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau t\u00e0i b\u1ea1ch,@Ng\u01b0u m\u00e3 tr\u01b0 d\u01b0\u01a1ng v\u01b0\u1ee3ng m\u1ea1c c\u00e1t,@Qu\u1ea3 ph\u1ee5 \u0111i\u1ec1n \u0111\u01b0\u1eddng lai nh\u1eadp tr\u1ea1ch,@Nhi t\u00f4n h\u01b0ng v\u01b0\u1ee3ng h\u1eefu d\u01b0 ti\u1ec1n.";
-                foo.element = 5;
-                foo.sign = "H\u01b0\u01a1u";
+                star.name = "T\u1ec9nh";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@T\u1ec9nh tinh t\u1ea1o t\u00e1c v\u01b0\u1ee3ng t\u00e0m \u0111i\u1ec1n,@Kim b\u1ea3ng \u0111\u1ec1 danh \u0111\u1ec7 nh\u1ea5t ti\u00ean,@Mai t\u00e1ng, tu ph\u00f2ng kinh t\u1ed1t t\u1eed,@H\u1ed1t phong t\u1eadt nh\u1eadp ho\u00e0ng \u0111i\u00ean tuy\u1ec1n@Khai m\u00f4n, ph\u00f3ng th\u1ee7y chi\u00eau t\u00e0i b\u1ea1ch,@Ng\u01b0u m\u00e3 tr\u01b0 d\u01b0\u01a1ng v\u01b0\u1ee3ng m\u1ea1c c\u00e1t,@Qu\u1ea3 ph\u1ee5 \u0111i\u1ec1n \u0111\u01b0\u1eddng lai nh\u1eadp tr\u1ea1ch,@Nhi t\u00f4n h\u01b0ng v\u01b0\u1ee3ng h\u1eefu d\u01b0 ti\u1ec1n.";
+                star.element = 5;
+                star.sign = "H\u01b0\u01a1u";
                 break;
 
             case 22:
-                foo.name = "Qu\u1ef7";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u@Qu\u1ef7 tinh kh\u1edfi t\u1ea1o t\u1ea5t nh\u00e2n vong,@\u0110\u01b0\u1eddng ti\u1ec1n b\u1ea5t ki\u1ebfn ch\u1ee7 nh\u00e2n lang,@Mai t\u00e1ng th\u1eed nh\u1eadt, quan l\u1ed9c ch\u00ed,@Nhi t\u00f4n \u0111\u1ea1i \u0111\u1ea1i c\u1eadn qu\u00e2n v\u01b0\u01a1ng.@Khai m\u00f4n ph\u00f3ng th\u1ee7y tu th\u01b0\u01a1ng t\u1eed,@H\u00f4n nh\u00e2n phu th\u00ea b\u1ea5t c\u1eedu tr\u01b0\u1eddng.@Tu th\u1ed5 tr\u00fac t\u01b0\u1eddng th\u01b0\u01a1ng s\u1ea3n n\u1eef,@Th\u1ee7 ph\u00f9 song n\u1eef l\u1ec7 u\u00f4ng u\u00f4ng.";
-                foo.element = 3;
-                foo.sign = "D\u00ea";
+                star.name = "Qu\u1ef7";
+                star.isGood = false;
+                star.des = "X\u1ea5u@Qu\u1ef7 tinh kh\u1edfi t\u1ea1o t\u1ea5t nh\u00e2n vong,@\u0110\u01b0\u1eddng ti\u1ec1n b\u1ea5t ki\u1ebfn ch\u1ee7 nh\u00e2n lang,@Mai t\u00e1ng th\u1eed nh\u1eadt, quan l\u1ed9c ch\u00ed,@Nhi t\u00f4n \u0111\u1ea1i \u0111\u1ea1i c\u1eadn qu\u00e2n v\u01b0\u01a1ng.@Khai m\u00f4n ph\u00f3ng th\u1ee7y tu th\u01b0\u01a1ng t\u1eed,@H\u00f4n nh\u00e2n phu th\u00ea b\u1ea5t c\u1eedu tr\u01b0\u1eddng.@Tu th\u1ed5 tr\u00fac t\u01b0\u1eddng th\u01b0\u01a1ng s\u1ea3n n\u1eef,@Th\u1ee7 ph\u00f9 song n\u1eef l\u1ec7 u\u00f4ng u\u00f4ng.";
+                star.element = 3;
+                star.sign = "D\u00ea";
                 break;
 
             case 23:
-                foo.name = "Li\u1ec5u";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@Li\u1ec5u tinh t\u1ea1o t\u00e1c ch\u1ee7 tao quan,@Tr\u00fa d\u1ea1 th\u00e2u nh\u00e0n b\u1ea5t t\u1ea1m an,@Mai t\u00e1ng \u00f4n ho\u00e0ng \u0111a b\u1ec7nh t\u1eed,@\u0110i\u1ec1n vi\u00ean tho\u00e1i t\u1eadn, th\u1ee7 c\u00f4 h\u00e0n,@Khai m\u00f4n ph\u00f3ng th\u1ee7y chi\u00eau lung h\u1ea1t,@Y\u00eau \u0111\u00e0 b\u1ed1i kh\u00fac t\u1ef1 cung loan@C\u00e1nh h\u1eefu b\u1ed5ng h\u00ecnh nghi c\u1ea9n th\u1eadn,@Ph\u1ee5 nh\u00e2n t\u00f9y kh\u00e1ch t\u1ea9u b\u1ea5t ho\u00e0n.";
-                foo.element = 2;
-                foo.sign = "Ho\u1eb5ng";
+                star.name = "Li\u1ec5u";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@Li\u1ec5u tinh t\u1ea1o t\u00e1c ch\u1ee7 tao quan,@Tr\u00fa d\u1ea1 th\u00e2u nh\u00e0n b\u1ea5t t\u1ea1m an,@Mai t\u00e1ng \u00f4n ho\u00e0ng \u0111a b\u1ec7nh t\u1eed,@\u0110i\u1ec1n vi\u00ean tho\u00e1i t\u1eadn, th\u1ee7 c\u00f4 h\u00e0n,@Khai m\u00f4n ph\u00f3ng th\u1ee7y chi\u00eau lung h\u1ea1t,@Y\u00eau \u0111\u00e0 b\u1ed1i kh\u00fac t\u1ef1 cung loan@C\u00e1nh h\u1eefu b\u1ed5ng h\u00ecnh nghi c\u1ea9n th\u1eadn,@Ph\u1ee5 nh\u00e2n t\u00f9y kh\u00e1ch t\u1ea9u b\u1ea5t ho\u00e0n.";
+                star.element = 2;
+                star.sign = "Ho\u1eb5ng";
                 break;
 
             case 24:
-                foo.name = "Tinh";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u, XD t\u1ed1t@Tinh t\u00fa nh\u1eadt h\u1ea3o t\u1ea1o t\u00e2n ph\u00f2ng,@Ti\u1ebfn ch\u1ee9c gia quan c\u1eadn \u0110\u1ebf v\u01b0\u01a1ng,@B\u1ea5t kh\u1ea3 mai t\u00e1ng t\u00ednh ph\u00f3ng th\u1ee7y,@Hung tinh l\u00e2m v\u1ecb n\u1eef nh\u00e2n vong.@Sinh ly, t\u1eed bi\u1ec7t v\u00f4 t\u00e2m luy\u1ebfn,@T\u1ef1 y\u1ebfu quy h\u01b0u bi\u1ec7t gi\u00e1 lang.@Kh\u1ed5ng t\u1eed c\u1eedu kh\u00fac ch\u00e2u nan \u0111\u1ed9,@Ph\u00f3ng th\u1ee7y, khai c\u00e2u, thi\u00ean m\u1ec7nh th\u01b0\u01a1ng.";
-                foo.element = 1;
-                foo.sign = "Ng\u1ef1a";
+                star.name = "Tinh";
+                star.isGood = false;
+                star.des = "X\u1ea5u, XD t\u1ed1t@Tinh t\u00fa nh\u1eadt h\u1ea3o t\u1ea1o t\u00e2n ph\u00f2ng,@Ti\u1ebfn ch\u1ee9c gia quan c\u1eadn \u0110\u1ebf v\u01b0\u01a1ng,@B\u1ea5t kh\u1ea3 mai t\u00e1ng t\u00ednh ph\u00f3ng th\u1ee7y,@Hung tinh l\u00e2m v\u1ecb n\u1eef nh\u00e2n vong.@Sinh ly, t\u1eed bi\u1ec7t v\u00f4 t\u00e2m luy\u1ebfn,@T\u1ef1 y\u1ebfu quy h\u01b0u bi\u1ec7t gi\u00e1 lang.@Kh\u1ed5ng t\u1eed c\u1eedu kh\u00fac ch\u00e2u nan \u0111\u1ed9,@Ph\u00f3ng th\u1ee7y, khai c\u00e2u, thi\u00ean m\u1ec7nh th\u01b0\u01a1ng.";
+                star.element = 1;
+                star.sign = "Ng\u1ef1a";
                 break;
 
             case 25:
-                foo.name = "Tr\u01b0\u01a1ng";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@Tr\u01b0\u01a1ng tinh nh\u1eadt h\u1ea3o t\u1ea1o long hi\u00ean,@Ni\u00ean ni\u00ean ti\u1ec7n ki\u1ebfn ti\u1ebfn trang \u0111i\u1ec1n,@Mai t\u00e1ng b\u1ea5t c\u1eedu th\u0103ng quan ch\u1ee9c,@\u0110\u1ea1i \u0111\u1ea1i vi quan c\u1eadn \u0110\u1ebf ti\u1ec1n,@Khai m\u00f4n ph\u00f3ng th\u1ee7y chi\u00eau t\u00e0i b\u1ea1ch,@H\u00f4n nh\u00e2n h\u00f2a h\u1ee3p, ph\u00fac mi\u00ean mi\u00ean.@\u0110i\u1ec1n t\u00e0m \u0111\u1ea1i l\u1ee3i, th\u01b0\u01a1ng kh\u1ed1 m\u00e3n,@B\u00e1ch ban l\u1ee3i \u00fd, t\u1ef1 an nhi\u00ean.";
-                foo.element = 4;
-                foo.sign = "H\u01b0\u01a1u";
+                star.name = "Tr\u01b0\u01a1ng";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@Tr\u01b0\u01a1ng tinh nh\u1eadt h\u1ea3o t\u1ea1o long hi\u00ean,@Ni\u00ean ni\u00ean ti\u1ec7n ki\u1ebfn ti\u1ebfn trang \u0111i\u1ec1n,@Mai t\u00e1ng b\u1ea5t c\u1eedu th\u0103ng quan ch\u1ee9c,@\u0110\u1ea1i \u0111\u1ea1i vi quan c\u1eadn \u0110\u1ebf ti\u1ec1n,@Khai m\u00f4n ph\u00f3ng th\u1ee7y chi\u00eau t\u00e0i b\u1ea1ch,@H\u00f4n nh\u00e2n h\u00f2a h\u1ee3p, ph\u00fac mi\u00ean mi\u00ean.@\u0110i\u1ec1n t\u00e0m \u0111\u1ea1i l\u1ee3i, th\u01b0\u01a1ng kh\u1ed1 m\u00e3n,@B\u00e1ch ban l\u1ee3i \u00fd, t\u1ef1 an nhi\u00ean.";
+                star.element = 4;
+                star.sign = "H\u01b0\u01a1u";
                 break;
 
             case 26:
-                foo.name = "D\u1ef1c";
-                foo.isGood = false;
-                foo.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@D\u1ef1c tinh b\u1ea5t l\u1ee3i gi\u00e1 cao \u0111\u01b0\u1eddng,@Tam ni\u00ean nh\u1ecb t\u00e1i ki\u1ebfn \u00f4n ho\u00e0ng,@Mai t\u00e1ng nh\u01b0\u1ee3c ho\u00e0n ph\u00f9ng th\u1eed nh\u1eadt,@T\u1eed t\u00f4n b\u1ea5t \u0111\u1ecbnh t\u1ea9u tha h\u01b0\u01a1ng.@H\u00f4n nh\u00e2n th\u1eed nh\u1eadt nghi b\u1ea5t l\u1ee3i,@Quygia \u0111\u1ecbnh th\u1ecb b\u1ea5t t\u01b0\u01a1ng \u0111\u01b0\u01a1ng.@Khai m\u00f4n ph\u00f3ng th\u1ee7y gia tu ph\u00e1,@Thi\u1ebfu n\u1eef tham hoa luy\u1ebfn ngo\u1ea1i lang.";
-                foo.element = 1;
-                foo.sign = "R\u1eafn";
+                star.name = "D\u1ef1c";
+                star.isGood = false;
+                star.des = "X\u1ea5u m\u1ecdi vi\u1ec7c@D\u1ef1c tinh b\u1ea5t l\u1ee3i gi\u00e1 cao \u0111\u01b0\u1eddng,@Tam ni\u00ean nh\u1ecb t\u00e1i ki\u1ebfn \u00f4n ho\u00e0ng,@Mai t\u00e1ng nh\u01b0\u1ee3c ho\u00e0n ph\u00f9ng th\u1eed nh\u1eadt,@T\u1eed t\u00f4n b\u1ea5t \u0111\u1ecbnh t\u1ea9u tha h\u01b0\u01a1ng.@H\u00f4n nh\u00e2n th\u1eed nh\u1eadt nghi b\u1ea5t l\u1ee3i,@Quygia \u0111\u1ecbnh th\u1ecb b\u1ea5t t\u01b0\u01a1ng \u0111\u01b0\u01a1ng.@Khai m\u00f4n ph\u00f3ng th\u1ee7y gia tu ph\u00e1,@Thi\u1ebfu n\u1eef tham hoa luy\u1ebfn ngo\u1ea1i lang.";
+                star.element = 1;
+                star.sign = "R\u1eafn";
                 break;
 
             case 27:
-                foo.name = "Ch\u1ea9n";
-                foo.isGood = true;
-                foo.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@Ch\u1ea9n tinh l\u00e2m th\u1ee7y t\u1ea1o long cung,@\u0110\u1ea1i \u0111\u1ea1i vi quan th\u1ee5 s\u1eafc phong,@Ph\u00fa qu\u00fd vinh hoa t\u0103ng ph\u00fac th\u1ecd,@Kh\u1ed1 m\u00e3n th\u01b0\u01a1ng doanh t\u1ef1 x\u01b0\u01a1ng long.@Mai t\u00e1ng v\u0103n tinh lai chi\u1ebfu tr\u1ee3,@Tr\u1ea1ch x\u00e1 an ninh, b\u1ea5t ki\u1ebfn hung.@C\u00e1nh h\u1eefu vi quan, ti\u00ean \u0111\u1ebf s\u1ee7ng,@H\u00f4n nh\u00e2n long t\u1eed xu\u1ea5t long cung.";
-                foo.element = 4;
-                foo.sign = "Giun";
+                star.name = "Ch\u1ea9n";
+                star.isGood = true;
+                star.des = "T\u1ed1t m\u1ecdi vi\u1ec7c@Ch\u1ea9n tinh l\u00e2m th\u1ee7y t\u1ea1o long cung,@\u0110\u1ea1i \u0111\u1ea1i vi quan th\u1ee5 s\u1eafc phong,@Ph\u00fa qu\u00fd vinh hoa t\u0103ng ph\u00fac th\u1ecd,@Kh\u1ed1 m\u00e3n th\u01b0\u01a1ng doanh t\u1ef1 x\u01b0\u01a1ng long.@Mai t\u00e1ng v\u0103n tinh lai chi\u1ebfu tr\u1ee3,@Tr\u1ea1ch x\u00e1 an ninh, b\u1ea5t ki\u1ebfn hung.@C\u00e1nh h\u1eefu vi quan, ti\u00ean \u0111\u1ebf s\u1ee7ng,@H\u00f4n nh\u00e2n long t\u1eed xu\u1ea5t long cung.";
+                star.element = 4;
+                star.sign = "Giun";
                 break;
 
         }
 
-        return foo;
+        return star;
     }
 
 
@@ -779,10 +779,10 @@ public class SearchSao extends StaticData {
         // The same table value indexes arrayStarHDHD, whose entries read "name:des". An entry with
         // no ':' throws ArrayIndexOutOfBoundsException, and text after a second ':' is dropped.
         String[] nameAndDes = arrayStarHDHD[index].toString().split(":");
-        StarDef foo = new StarDef();
-        foo.name = nameAndDes[0];
-        foo.des = nameAndDes[1];
-        return foo;
+        StarDef star = new StarDef();
+        star.name = nameAndDes[0];
+        star.des = nameAndDes[1];
+        return star;
     }
 
     public static int[]getGioHoangDao(int ChiOfDay) {

@@ -46,13 +46,13 @@ public class Articles {
 
             for (int i = 0; i <= length - 1; i++) {
                 JSONObject jresult = (JSONObject) list.get(i);
-                Article demo = new Article();
-                demo.mContent = jresult.getString("content");
-                demo.mImg = jresult.getString("img");
-                demo.mTitle = jresult.getString("title");
-                demo.mDescription = jresult.getString("description");
-                demo.mUrl = jresult.getString("url");
-                parsed.add(demo);
+                Article article = new Article();
+                article.mContent = jresult.getString("content");
+                article.mImg = jresult.getString("img");
+                article.mTitle = jresult.getString("title");
+                article.mDescription = jresult.getString("description");
+                article.mUrl = jresult.getString("url");
+                parsed.add(article);
             }
 
             // The list changes only once the whole reply has parsed.
@@ -100,14 +100,14 @@ public class Articles {
     public void Save() {
         JSONArray listContent = new JSONArray();
 
-        for (Article demo: ARTICLES) {
+        for (Article article: ARTICLES) {
             JSONObject jresult = new JSONObject();
             try {
-                jresult.put("content", demo.mContent);
-                jresult.put("img", demo.mImg);
-                jresult.put("title", demo.mTitle);
-                jresult.put("description", demo.mDescription);
-                jresult.put("url", demo.mUrl);
+                jresult.put("content", article.mContent);
+                jresult.put("img", article.mImg);
+                jresult.put("title", article.mTitle);
+                jresult.put("description", article.mDescription);
+                jresult.put("url", article.mUrl);
                 listContent.put(jresult);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -130,13 +130,13 @@ public class Articles {
 
             for (int i = 0; i < listContent.length(); i++) {
                 JSONObject jresult = listContent.getJSONObject(i);
-                Article demo = new Article();
-                demo.mContent = jresult.getString("content");
-                demo.mImg = jresult.getString("img");
-                demo.mTitle = jresult.getString("title");
-                demo.mDescription = jresult.getString("description");
-                demo.mUrl = jresult.getString("url");
-                ARTICLES.add(demo);
+                Article article = new Article();
+                article.mContent = jresult.getString("content");
+                article.mImg = jresult.getString("img");
+                article.mTitle = jresult.getString("title");
+                article.mDescription = jresult.getString("description");
+                article.mUrl = jresult.getString("url");
+                ARTICLES.add(article);
             }
         } catch (JSONException e) {
             e.printStackTrace();

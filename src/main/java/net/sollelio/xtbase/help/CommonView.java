@@ -45,18 +45,18 @@ public class CommonView extends AppCompatActivity {
         // title.
         FragementReplace(getSupportFragmentManager(), bundle, R.id.content_fragement);
 
-        String title21 = null;
+        String title = null;
         if (bundle != null) {
-            title21 = bundle.getString(CommonView.Params.title);
+            title = bundle.getString(CommonView.Params.title);
         }
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
             // With a title, a white, upper-cased custom view replaces the default title. Without
             // one, the whole action bar is hidden.
-            if (title21 != null) {
+            if (title != null) {
                 TextView textView = new TextView(this);
-                textView.setText(title21.toUpperCase());
+                textView.setText(title.toUpperCase());
                 textView.setTextSize(8*StaticGlobal.size_one_sp);
                 textView.setTextColor(0xFFFFFFFF);
 
@@ -123,8 +123,8 @@ public class CommonView extends AppCompatActivity {
         return bundle;
     }
 
-    public static Bundle setCMV_title(String title21, Bundle bundle) {
-        bundle.putString(CommonView.Params.title, title21);
+    public static Bundle setCMV_title(String title, Bundle bundle) {
+        bundle.putString(CommonView.Params.title, title);
         return bundle;
     }
 }

@@ -29,7 +29,7 @@ public class CommonViewFragment extends Fragment {
 
     }
 
-    TextView textvieww;
+    TextView textView;
     WebView webView;
 
     @Override
@@ -39,7 +39,7 @@ public class CommonViewFragment extends Fragment {
 
         Bundle argm = getArguments();
 
-        textvieww = (TextView) view.findViewById(R.id.detaiview);
+        textView = (TextView) view.findViewById(R.id.detaiview);
         webView = (WebView) view.findViewById(R.id.webview);
 
         // These defaults apply only when there are no arguments. A whatview of 0 matches no case,
@@ -58,8 +58,8 @@ public class CommonViewFragment extends Fragment {
 
         // A background of 0 counts as unset, so a fully transparent color cannot be chosen. The
         // color is applied only to the text view.
-        if (background != 0 && textvieww != null) {
-            textvieww.setBackgroundColor(background);
+        if (background != 0 && textView != null) {
+            textView.setBackgroundColor(background);
         }
 
         switch (whatview) {
@@ -77,7 +77,7 @@ public class CommonViewFragment extends Fragment {
                 break;
             case CommonView.Params.VIEW_TEXT:
                 view.findViewById(R.id.scrollview).setVisibility(View.VISIBLE);
-                textvieww.setText(common.htmlText(content));
+                textView.setText(common.htmlText(content));
                 break;
             case CommonView.Params.VIEW_TEXT_FILE:
                 // The file is read as text and rendered through common.htmlText, not by the
@@ -85,7 +85,7 @@ public class CommonViewFragment extends Fragment {
                 String filecontent = common.readStringAsset(getActivity(), "html/" + filename);
 
                 view.findViewById(R.id.scrollview).setVisibility(View.VISIBLE);
-                textvieww.setText(common.htmlText(filecontent));
+                textView.setText(common.htmlText(filecontent));
                 break;
         }
         return view;

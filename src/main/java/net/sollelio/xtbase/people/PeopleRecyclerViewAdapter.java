@@ -63,9 +63,9 @@ public class PeopleRecyclerViewAdapter extends RecyclerView.Adapter<PeopleRecycl
         // whoever the recycled holder showed before.
         holder.mItem = mPeoples.get(position);
         holder.mHoten.setText(mPeoples.get(position).name);
-        String x = context.getString(mPeoples.get(position).isGender() ? R.string.dialog_Male : R.string.dialog_FeMale)
+        String genderAndDate = context.getString(mPeoples.get(position).isGender() ? R.string.dialog_Male : R.string.dialog_FeMale)
                 + " - " + mPeoples.get(position).getDate();
-        holder.mNgaysinh.setText(x);
+        holder.mNgaysinh.setText(genderAndDate);
 
         // Listeners are replaced on each bind, so a recycled holder keeps none from its previous
         // row.
