@@ -62,12 +62,12 @@ public class BiorhythmFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.biorhythm_fragment,container,false);
 
-        control_thammy = (TextView) view.findViewById(R.id.control_thammy);
-        control_the = (TextView) view.findViewById(R.id.control_the);
-        control_tri = (TextView) view.findViewById(R.id.control_tri);
-        control_tinh = (TextView) view.findViewById(R.id.control_tinh);
-        control_trucgiac = (TextView) view.findViewById(R.id.control_trucgiac);
-        control_tinhthan = (TextView) view.findViewById(R.id.control_tinhthan);
+        control_thammy = view.findViewById(R.id.control_thammy);
+        control_the = view.findViewById(R.id.control_the);
+        control_tri = view.findViewById(R.id.control_tri);
+        control_tinh = view.findViewById(R.id.control_tinh);
+        control_trucgiac = view.findViewById(R.id.control_trucgiac);
+        control_tinhthan = view.findViewById(R.id.control_tinhthan);
 
         control_thammy.setOnClickListener(controls_click);
         control_the.setOnClickListener(controls_click);
@@ -76,13 +76,13 @@ public class BiorhythmFragment extends Fragment {
         control_trucgiac.setOnClickListener(controls_click);
         control_tinhthan.setOnClickListener(controls_click);
 
-        progressBarThe = (NSHProgress) view.findViewById(R.id.progressThe);
-        progressBarTinh = (NSHProgress) view.findViewById(R.id.progressTinh);
-        progressBarTri = (NSHProgress) view.findViewById(R.id.progressTri);
-        progressBarTruc = (NSHProgress) view.findViewById(R.id.progressTruc);
-        progressBarMy = (NSHProgress) view.findViewById(R.id.progressMy);
-        progressBarTinhThan = (NSHProgress) view.findViewById(R.id.progressTamLinh);
-        detailgraph = (LinearLayout)view.findViewById(R.id.detailgraph);
+        progressBarThe = view.findViewById(R.id.progressThe);
+        progressBarTinh = view.findViewById(R.id.progressTinh);
+        progressBarTri = view.findViewById(R.id.progressTri);
+        progressBarTruc = view.findViewById(R.id.progressTruc);
+        progressBarMy = view.findViewById(R.id.progressMy);
+        progressBarTinhThan = view.findViewById(R.id.progressTamLinh);
+        detailgraph = view.findViewById(R.id.detailgraph);
 
 
         today = view.findViewById(R.id.today);
@@ -95,13 +95,13 @@ public class BiorhythmFragment extends Fragment {
         progressBarMy.setLable("Thẩm mỹ");
         progressBarTinhThan.setLable("Tâm linh");
 
-        textngaysinh = (TextView) view.findViewById(R.id.textngaysinh);
-        textngayxem = (TextView) view.findViewById(R.id.textngayxem);
+        textngaysinh = view.findViewById(R.id.textngaysinh);
+        textngayxem = view.findViewById(R.id.textngayxem);
 
         textngaysinh.setOnClickListener(clickNgaySinh);
         textngayxem.setOnClickListener(clickNgayXem);
 
-        biorhythmRecycler = (BiorhythmRecycler) view.findViewById(R.id.biorhythmrecycler);
+        biorhythmRecycler = view.findViewById(R.id.biorhythmrecycler);
 
         biorhythmRecycler.setListenerValueChange(new BiorhythmRecycler.ListenerValueChange() {
             @Override
@@ -245,7 +245,6 @@ public class BiorhythmFragment extends Fragment {
             else if(sender.getId() == R.id.control_tri) BiorhythmSin.viewTri = !BiorhythmSin.viewTri;
             else if(sender.getId() == R.id.control_trucgiac) BiorhythmSin.viewTruc = !BiorhythmSin.viewTruc;
             else if(sender.getId() == R.id.control_tinhthan) BiorhythmSin.viewTinhthan = !BiorhythmSin.viewTinhthan;
-            else if(sender.getId() == R.id.control_thammy) BiorhythmSin.viewMy = !BiorhythmSin.viewMy;
 
             setControls();
             if(biorhythmRecycler.getAdapter() != null) {

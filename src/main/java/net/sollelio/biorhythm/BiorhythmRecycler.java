@@ -99,7 +99,7 @@ public class BiorhythmRecycler extends RecyclerView {
                 int daysinview = BiorhythmSin.mParams.mDayInView;
                 // The page index is the number of whole pages of days, truncated. Example: 100
                 // days at 14 per page gives position 7, whose origin is day 98.
-                scrollToPosition((int) ((float) passToday / (float) daysinview));
+                scrollToPosition((int) (passToday / daysinview));
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -169,7 +169,7 @@ public class BiorhythmRecycler extends RecyclerView {
                 BiorhythmSin.mParams.mPaintTextCordinate);
 
         canvas.drawText("100%", 8 * StaticGlobal.size_one_dp,
-                (int) BiorhythmSin.mParams.mPaddingTopBottom,
+                BiorhythmSin.mParams.mPaddingTopBottom,
                 BiorhythmSin.mParams.mPaintTextCordinate);
 
     }

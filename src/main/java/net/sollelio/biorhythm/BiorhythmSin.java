@@ -310,7 +310,6 @@ public class BiorhythmSin extends View {
 
             mPaintTextCordinate.setColor(Color.GRAY);
             mPaintTextCordinate.setAntiAlias(true);
-            mPaintTextCordinate.setColor(Color.GRAY);
             mPaintTextCordinate.setTextSize(common.dpToPixel(14));
             mPaintTextCordinate.setAlpha(180);
 

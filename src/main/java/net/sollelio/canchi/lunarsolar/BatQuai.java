@@ -118,15 +118,12 @@ public class BatQuai {
      */
     public static int[] getInfoMenhTrach(int quebatTrachid) {
         int[] info = new int[7];
-        int tmp = quebatTrachid;
-        info[0] = tmp;
-        int[] dongTayTuTrach = rulerDongTayTuTrach[tmp];
-        tmp = dongTayTuTrach[0];
-        info[1] = tmp;
+        info[0] = quebatTrachid;
+        int[] dongTayTuTrach = rulerDongTayTuTrach[quebatTrachid];
+        info[1] = dongTayTuTrach[0];
         info[2] = dongTayTuTrach[1];
-        dongTayTuTrach = arrayDongTayTuTrach[tmp];
-        tmp = dongTayTuTrach[0];
-        info[3] = tmp;
+        dongTayTuTrach = arrayDongTayTuTrach[info[1]];
+        info[3] = dongTayTuTrach[0];
         info[4] = dongTayTuTrach[1];
         info[5] = dongTayTuTrach[2];
         info[6] = dongTayTuTrach[3];

@@ -71,7 +71,6 @@ public class Huong {
         StarDef star_hac = null;
         if(hacId!=-1) {
             star_hac = new StarDef();
-            star_hac.des = getHuongText(hacId);
             star_hac.name = mThanPhuongHuong[TamHuong.HacThan];
             star_hac.des = getHuongText(hacId);
             star_hac.isGood = false;

@@ -195,7 +195,7 @@ public class LunarSolarCore implements Serializable {
 		 int jd = day + (int)((153 * m + 2) / 5f)+365 *y+ (int)((y / 4f))- (int)(y / 100f)+(int) (y / 400f) - 32045;
 		// Trước khi áp dụng lịch Gregory: tính theo lịch Julius
 		if (jd < 2299161) {
-			jd = day + (int) (((153 * m + 2) / 5)) + 365 * y + (int) ((y / 4f)) -  32083;
+			jd = day + (153 * m + 2) / 5 + 365 * y + (int) ((y / 4f)) -  32083;
 		}
 		return jd;
 	}

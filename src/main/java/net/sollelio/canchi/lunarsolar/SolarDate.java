@@ -262,7 +262,7 @@ public class SolarDate {
 		// Every fourth year counts as leap, with no century rule, and years up to 1 count no prior
 		// years. Example: 1/3/2024 gives 2023*365 + 505 + 60 + 1 = 738961.
 		int i, sn4 = year % 4;
-		boolean isnamnhuan = Math.floor(sn4) == 0;
+		boolean isnamnhuan = sn4 == 0;
 
 		int nyear = (year - 1);
 		nyear = (nyear < 0 ? 0 : nyear);
@@ -287,9 +287,7 @@ public class SolarDate {
 
 		}
 
-		int dayng = day;
-
-		return (long) (daynam + daythang + dayng);
+		return (long) (daynam + daythang + day);
 	}
 
 	public void setNow()
@@ -564,7 +562,7 @@ public class SolarDate {
 		// The weekday comes from a 28-year cycle counted from 1900, a per-month offset, and one
 		// extra for months after February. Example: 1/1/2000 gives ft 43, then (43 + 10) % 7 = 4,
 		// then (4 + 1 + 1) % 7 = 6, which is Saturday.
-		double ft = Math.floor(Math.floorMod(namx - 21, 28) + ddx + ngthuong);
+		double ft = Math.floorMod(namx - 21, 28) + ddx + ngthuong;
 		mDayOfWeek = ((int) ((ft + Math.floor(ft / 4.0)) % 7) + mDay + 1) % 7;
 
 	}

@@ -47,7 +47,7 @@ public class PdlChooseDate extends LinearLayout {
         if (mDateList == null)
             Init();
         
-        homnay = (Button) findViewById(R.id.homnay);
+        homnay = findViewById(R.id.homnay);
         Calendar cl = Calendar.getInstance();
         // Calendar.MONTH counts from 0, hence the +1. The button shows day/month, for example 5/3.
         String hienthi = Integer.toString(cl.get(Calendar.DATE)) + "/" +
@@ -127,24 +127,24 @@ public class PdlChooseDate extends LinearLayout {
     private void Init() {
         AdapterDate adapter = new AdapterDate(getContext());
         adapter.setDate();
-        mDateList = (ListViewDate) findViewById(R.id.lisday);
+        mDateList = findViewById(R.id.lisday);
         mDateList.setAdapter(adapter, this);
 
         AdapterDate adapter2 = new AdapterDate(getContext());
         adapter2.setmMonth();
-        mMonthList = (ListViewDate) findViewById(R.id.listmonth);
+        mMonthList = findViewById(R.id.listmonth);
         mMonthList.setAdapter(adapter2, this);
 
         AdapterDate adapter3 = new AdapterDate(getContext());
         adapter3.setYear();
-        mYearList = (ListViewDate) findViewById(R.id.listyear);
+        mYearList = findViewById(R.id.listyear);
         mYearList.setAdapter(adapter3, this);
 
-        mResultAD = (TextView) findViewById(R.id.resultdate);
+        mResultAD = findViewById(R.id.resultdate);
 
         AdapterDate adapter4 = new AdapterDate(getContext());
         adapter4.setLularSolar();
-        mLularSolar = (ListViewDate) findViewById(R.id.listlunarsolar);
+        mLularSolar = findViewById(R.id.listlunarsolar);
         mLularSolar.setAdapter(adapter4, this);
         // 2 selects the solar row, matching mAmDuongLich.
         mLularSolar.setDate(IS_DUONGLICH);

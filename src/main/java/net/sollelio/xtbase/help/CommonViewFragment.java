@@ -39,8 +39,8 @@ public class CommonViewFragment extends Fragment {
 
         Bundle argm = getArguments();
 
-        textView = (TextView) view.findViewById(R.id.detaiview);
-        webView = (WebView) view.findViewById(R.id.webview);
+        textView = view.findViewById(R.id.detaiview);
+        webView = view.findViewById(R.id.webview);
 
         // These defaults apply only when there are no arguments. A whatview of 0 matches no case,
         // so neither view is made visible.

@@ -58,12 +58,12 @@ public class EditPeopleFrag extends Fragment {
             people = PeopleList.PEOPLES.get(savedInstanceState.getInt("people"));
         }
 
-        hovaten = (EditText) view.findViewById(R.id.hovaten);
+        hovaten = view.findViewById(R.id.hovaten);
         hovaten.setText(people.getName());
-        ngaysinh = (TextView) view.findViewById(R.id.ngaysinh);
+        ngaysinh = view.findViewById(R.id.ngaysinh);
         ngaysinh.setText(people.getDate());
 
-        gioitinh = (TextView) view.findViewById(R.id.gioitinh);
+        gioitinh = view.findViewById(R.id.gioitinh);
 
         if (getContext() != null) {
             // Renders the label followed by the gender in bold through common.htmlText. Gender
@@ -80,7 +80,7 @@ public class EditPeopleFrag extends Fragment {
         gioitinh.setOnClickListener(changedate);
 
 
-        Button btnsave = (Button) view.findViewById(R.id.save);
+        Button btnsave = view.findViewById(R.id.save);
         btnsave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

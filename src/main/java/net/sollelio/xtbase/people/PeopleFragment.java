@@ -29,7 +29,7 @@ public class PeopleFragment extends Fragment {
 
         PeopleList.loadJson();
         peopleRecyclerViewAdapter = new PeopleRecyclerViewAdapter(PeopleList.PEOPLES, mListener, getActivity(), getActivity());
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list);
+        RecyclerView recyclerView = view.findViewById(R.id.list);
         recyclerView.setAdapter(peopleRecyclerViewAdapter);
 
         view.findViewById(R.id.fab_addpeople).setOnClickListener(new View.OnClickListener() {

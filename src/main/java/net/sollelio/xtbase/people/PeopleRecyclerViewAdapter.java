@@ -140,10 +140,10 @@ public class PeopleRecyclerViewAdapter extends RecyclerView.Adapter<PeopleRecycl
             mView = view;
 
 
-            mHoten = (TextView) view.findViewById(R.id.hoten);
-            mNgaysinh = (TextView) view.findViewById(R.id.ngaysinh);
-            mEdit = (ImageView) view.findViewById(R.id.icoEdit);
-            mDel = (ImageView) view.findViewById(R.id.icoDel);
+            mHoten = view.findViewById(R.id.hoten);
+            mNgaysinh = view.findViewById(R.id.ngaysinh);
+            mEdit = view.findViewById(R.id.icoEdit);
+            mDel = view.findViewById(R.id.icoDel);
         }
 
         @Override

@@ -25,7 +25,7 @@ public class SolarTerm {
 	 * The name is the text before the first ':' of the entry, or the whole entry if it has none.
 	 */
 	public static String getTermName(int id) {
-		return StaticData.m_24SolarTermDetail[(int) id].split(":")[0];
+		return StaticData.m_24SolarTermDetail[id].split(":")[0];
 	}
 
 	/**
@@ -46,7 +46,6 @@ public class SolarTerm {
 
 	public static SolarTerm getSolarTerm(int day, int month, int year) {
 		long solarLongitude;
-		long prevSolarLongitude;
 		long solarLongitudeCopy;
 		SolarDate date = new SolarDate(day, month, year);
 		
@@ -92,8 +91,7 @@ public class SolarTerm {
 			do {
 				dateStart.addDays(-1);
 				solarLongitudeCopy = (long) LunarSolar.Term24GMT7(dateStart.mDay, dateStart.mMonth, dateStart.mYear);
-				prevSolarLongitude = solarLongitudeCopy;
-			} while ((int) prevSolarLongitude == term_base);
+			} while ((int) solarLongitudeCopy == term_base);
 			sl.mTermFirst = sl.mTerm;
 			if (sl.mTermFirst<0)
 			{
