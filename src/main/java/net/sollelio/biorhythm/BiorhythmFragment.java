@@ -1,6 +1,7 @@
 package net.sollelio.biorhythm;
 
 import android.app.DatePickerDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -212,14 +213,14 @@ public class BiorhythmFragment extends Fragment {
 
 
     /**
-     * White marks a visible curve; 0 is fully transparent.
+     * White marks a visible curve; a hidden one is transparent.
      */
     void setControl(TextView control, boolean selected){
         if(selected) {
-            control.setBackgroundColor(0xffffffff);
+            control.setBackgroundColor(Color.WHITE);
         }
         else {
-            control.setBackgroundColor(0);
+            control.setBackgroundColor(Color.TRANSPARENT);
         }
     }
     void setControls() {
@@ -262,7 +263,7 @@ public class BiorhythmFragment extends Fragment {
             DialogChooseDate mdd = new DialogChooseDate();
             mdd.setContext(getContext());
             mdd.mTitle = "Ngày sinh ?";
-            mdd.m_show_namnu = 4;
+            mdd.m_show_namnu = View.INVISIBLE;
             mdd.setPdlDate(new SolarDate(biorhythmRecycler.biorhythmAdapter.getDateOfBirth()));
             mdd.mListener = new DialogChooseDate.NoticeDialogListener() {
                 @Override

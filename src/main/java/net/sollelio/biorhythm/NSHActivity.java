@@ -83,7 +83,7 @@ public class NSHActivity extends AppCompatActivity
         Bundle bundle = new Bundle();
 
         CommonView.setCMV_backgroundcolor(Color.WHITE, bundle);
-        CommonView.setCMV_whatview(4, bundle);
+        CommonView.setCMV_whatview(CommonView.Params.VIEW_TEXT_FILE, bundle);
         CommonView.setCMV_filename("nsh.html", bundle);
         CommonView.setCMV_title("Tìm hiểu nhịp sinh học ", bundle);
 

@@ -1,6 +1,7 @@
 package net.sollelio.canchi;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -140,7 +141,7 @@ public class PersonInfo {
         DialogChooseDate dialogChooseDate = new DialogChooseDate();
         dialogChooseDate.setContext(context);
         dialogChooseDate.mTitle = "Ngày sinh ?";
-        dialogChooseDate.m_show_namnu = 0;
+        dialogChooseDate.m_show_namnu = View.VISIBLE;
         dialogChooseDate.m_gioitinh=this.m_gender;
         dialogChooseDate.setPdlDate((SolarDate) get(WhatGet.NGAYDUONG));//Đặt ngày ứng với đối tượng
         dialogChooseDate.mListener = new DialogChooseDate.NoticeDialogListener() {

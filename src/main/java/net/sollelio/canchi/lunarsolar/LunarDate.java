@@ -2,6 +2,8 @@ package net.sollelio.canchi.lunarsolar;
 
 import java.util.Locale;
 
+import net.sollelio.canchi.StaticData;
+
 /**
  * Lunar day, month and year, plus Can and Chi indices for the day, month, year and hour.
  */
@@ -109,10 +111,10 @@ public class LunarDate
     public boolean getm_fullmonth(){
         //kiem tra thang am du 30 hay thieu 29 ngay: xem ngay sau ngay 29 co phai ngay 30 khong
         if(!_full_month_caculated){
-            int[] dd=LunarSolarCore.Lunar2Solar(29,thang,nam,m_nhuan,7);
+            int[] dd=LunarSolarCore.Lunar2Solar(29,thang,nam,m_nhuan,StaticData.timezone);
             SolarDate s=new SolarDate(dd[0],dd[1],dd[2]);
             s.addDays(1);
-            LunarDate k=LunarSolarCore.Solar2Lunar(s.mDay,s.mMonth,s.mYear,7, null);
+            LunarDate k=LunarSolarCore.Solar2Lunar(s.mDay,s.mMonth,s.mYear,StaticData.timezone, null);
             _full_month = k.ngay == 30;
             _full_month_caculated=true;
         }

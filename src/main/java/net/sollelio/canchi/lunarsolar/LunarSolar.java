@@ -11,6 +11,7 @@ import net.sollelio.canchi.PersonInfo;
 import net.sollelio.canchi.SearchSao;
 import net.sollelio.canchi.SolarTerm;
 import net.sollelio.canchi.StarDef;
+import net.sollelio.canchi.StaticData;
 import net.sollelio.xtbase.StaticGlobal;
 import net.sollelio.xtbase.common;
 
@@ -39,7 +40,7 @@ public class LunarSolar extends LunarSolarCore {
         this.mSolarDate=solardate;
     }
     public void toLunar(){
-        LunarSolarCore.Solar2Lunar(mSolarDate.mDay,mSolarDate.mMonth,mSolarDate.mYear, 7,mLularDate);
+        LunarSolarCore.Solar2Lunar(mSolarDate.mDay,mSolarDate.mMonth,mSolarDate.mYear, StaticData.timezone,mLularDate);
     }
     public void toLunar(long millisecond){
         Calendar c=Calendar.getInstance();
@@ -74,7 +75,7 @@ public class LunarSolar extends LunarSolarCore {
         toLunar(dd);
         if(c==null)return;
         Intent i=new Intent();
-        i.setAction("phuongdonglich.sollelio.net.PDL_DATECHANGE");
+        i.setAction(common.BROADCAST_PDL_BIGCALENDAR_CHANGEDATE);
         i.putExtra("data", mSolarDate.toStringDate());
         LocalBroadcastManager.getInstance(c).sendBroadcast(i);
     }
@@ -160,10 +161,10 @@ public class LunarSolar extends LunarSolarCore {
                 if (!dashboard.isNgayTrungTuoi) {
                     if (ld.m_cannam == mLularDate.m_canngay) {
                         int km = Hanh.getSinhKhac(Chi.getHanh(ld.m_chinam), Chi.getHanh(mLularDate.m_chingay));
-                        dashboard.isNgayKhacChiTuoi = (km == 3 || km == 2);
+                        dashboard.isNgayKhacChiTuoi = (km == Hanh.SinhKhac.KhacNhap || km == Hanh.SinhKhac.KhacXuat);
                     } else if (ld.m_chinam == mLularDate.m_chingay) {
                         int km = Hanh.getSinhKhac(Can.getHanh(ld.m_cannam), Can.getHanh(mLularDate.m_canngay));
-                        dashboard.isNgayKhacCanTuoi = (km == 3 || km == 2);
+                        dashboard.isNgayKhacCanTuoi = (km == Hanh.SinhKhac.KhacNhap || km == Hanh.SinhKhac.KhacXuat);
                     }
                 }
             }
@@ -224,7 +225,7 @@ public class LunarSolar extends LunarSolarCore {
         toLunar();
         if(c==null) return;
         Intent i = new Intent();
-        i.setAction("phuongdonglich.sollelio.net.PDL_DATECHANGE");
+        i.setAction(common.BROADCAST_PDL_BIGCALENDAR_CHANGEDATE);
         i.putExtra("data", mSolarDate.toStringDate());
         LocalBroadcastManager.getInstance(c).sendBroadcast(i);
     }
@@ -235,7 +236,7 @@ public class LunarSolar extends LunarSolarCore {
         toLunar();
         if(c==null) return;
         Intent i = new Intent();
-        i.setAction("phuongdonglich.sollelio.net.PDL_DATECHANGE");
+        i.setAction(common.BROADCAST_PDL_BIGCALENDAR_CHANGEDATE);
         i.putExtra("data", mSolarDate.toStringDate());
         LocalBroadcastManager.getInstance(c).sendBroadcast(i);
     }

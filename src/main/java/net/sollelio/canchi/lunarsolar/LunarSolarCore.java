@@ -3,6 +3,7 @@ package net.sollelio.canchi.lunarsolar;
 import java.io.Serializable;
 
 import net.sollelio.canchi.SearchSao;
+import net.sollelio.canchi.StaticData;
 import net.sollelio.canchi.spec.CalConverter;
 import net.sollelio.canchi.spec.RawLunarDate;
 
@@ -93,7 +94,7 @@ public class LunarSolarCore implements Serializable {
 
 	public static int[] Lunar2Solar(int lunarDay, int lunarMonth, int lunarYear) {
 		// Defaults are GMT+7 and a non-leap month.
-		final int timeZone = 7;
+		final int timeZone = StaticData.timezone;
 		final boolean leap = false;
 		return Lunar2Solar(lunarDay, lunarMonth, lunarYear, leap, timeZone);
 	}
@@ -158,10 +159,10 @@ public class LunarSolarCore implements Serializable {
 
 	public static double Term24GMT7(int d, int m, int y) {
 		long jdID = ToJuliusID(d, m, y);
-		final int timeZone = 7;
+		final int timeZone = StaticData.timezone;
 		// Shifts local midnight at GMT+7 back to UT. Longitude in radians times 12/π gives a
 		// 15-degree sector index 0..23, which is truncated before being widened to double.
-		return (int) (SunLongitude(jdID - 0.5 - (0.0f + timeZone) / 24) / M_PI * 12);
+		return (int) (SunLongitude(jdID - 0.5 - (0.0f + timeZone) / 24) / Math.PI * 12);
 	}
 
 	/**
@@ -172,7 +173,7 @@ public class LunarSolarCore implements Serializable {
 		// is the equation of center.
 		double T = (jdID - 2451545.0) / 36525;
 		double T2 = T * T;
-		double dr = M_PI / 180;
+		double dr = Math.PI / 180;
 		double M = 357.52910 + 35999.05030 * T - 0.0001559 * T2 - 0.00000048 * T * T2;
 		double L0 = 280.46645 + 36000.76983 * T + 0.0003032 * T2;
 		double DL = (1.914600 - 0.004817 * T - 0.000014 * T2) * Math.sin(dr * M);
@@ -180,11 +181,9 @@ public class LunarSolarCore implements Serializable {
 		double L = L0 + DL;
 		L = L * dr;
 		// Removes whole turns, with a floor, so that L, in radians, is from 0 to below 2π.
-		L = L - M_PI * 2 * Math.floor(L / (M_PI * 2));
+		L = L - Math.PI * 2 * Math.floor(L / (Math.PI * 2));
 		return Math.abs(L);
 	}
-
-	private static final double M_PI = 3.141592653589793;
 
 	public static long ToJuliusID(int day, int month, int yearAmDuong) {
 		 // Same result as jdFromDatePos, computed with float division that the int casts truncate.

@@ -32,13 +32,13 @@ public class DialogChooseDate extends DialogFragment {
     public String mTitle = "Chọn ngày";
     public boolean m_gioitinh;
     /**
-     * These are visibility values applied to the picker columns. 0 equals View.VISIBLE, so those
-     * columns show by default.
+     * These are visibility values applied to the picker columns, so those columns show by
+     * default.
      */
-    public int m_show_lularsolar=0;
-    public int m_show_day=0;
-    public int m_show_month=0;
-    public int m_show_year=0;
+    public int m_show_lularsolar=View.VISIBLE;
+    public int m_show_day=View.VISIBLE;
+    public int m_show_month=View.VISIBLE;
+    public int m_show_year=View.VISIBLE;
     public int m_show_namnu=View.GONE;
     Context m_context;
 

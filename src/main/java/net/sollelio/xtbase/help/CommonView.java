@@ -2,6 +2,7 @@ package net.sollelio.xtbase.help;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public class CommonView extends AppCompatActivity {
                 TextView textView = new TextView(this);
                 textView.setText(title.toUpperCase());
                 textView.setTextSize(8*StaticGlobal.size_one_sp);
-                textView.setTextColor(0xFFFFFFFF);
+                textView.setTextColor(Color.WHITE);
 
                 getSupportActionBar().setDisplayShowCustomEnabled(true);
                 getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -142,7 +142,7 @@ public class EditPeopleFrag extends Fragment {
             DialogChooseDate newFragment = new DialogChooseDate();
             if (getContext() != null)
                 newFragment.mTitle = getContext().getString(R.string.chonngaysinh);
-            newFragment.m_show_namnu = 0;
+            newFragment.m_show_namnu = View.VISIBLE;
             newFragment.m_gioitinh = people.isGender();
             newFragment.setContext(getContext());
             // The dialog opens on the person's current birthday.

@@ -184,7 +184,7 @@ public class PeopleRecyclerViewAdapter extends RecyclerView.Adapter<PeopleRecycl
 
         DialogChooseDate newFragment = new DialogChooseDate();
         newFragment.mTitle = context.getString(R.string.chonngaysinh) + " ?";
-        newFragment.m_show_namnu = 0;
+        newFragment.m_show_namnu = View.VISIBLE;
         newFragment.setContext(context);
         newFragment.setPdlDate(new SolarDate(true));
         newFragment.mListener = dialogListener;
